@@ -1,0 +1,40 @@
+package oracle.bali.xml.gui.jdev.overviewEditor;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Resource bundle for the overview editor package.
+ */
+public class OverviewEditorBundle_es extends ListResourceBundle 
+{
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+
+  /**
+   * Keys must match those looked up through OverviewEditorBundle.get. The String constants below
+   * repeat the same key strings used in the first column.
+   */
+  static final Object[][] contents = 
+  {
+    {"EDITOR_TAB",                           "Visi\u00f3n General"},
+    {"HELP",                                 "Ayuda"},
+    {"OVERVIEW_EDITOR",                      "Editor de Visi\u00f3n General"},
+  };
+
+  /**
+   * The editor tab.
+   */
+  public static final String EDITOR_TAB = "EDITOR_TAB";
+
+  /**
+   * The help tooltip.
+   */
+  public static final String HELP = "HELP";
+  
+  /**
+   * The overview editor.
+   */
+  public static final String OVERVIEW_EDITOR = "OVERVIEW_EDITOR";
+}

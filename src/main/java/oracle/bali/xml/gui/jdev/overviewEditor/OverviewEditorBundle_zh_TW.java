@@ -1,0 +1,40 @@
+package oracle.bali.xml.gui.jdev.overviewEditor;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Resource bundle for the overview editor package.
+ */
+public class OverviewEditorBundle_zh_TW extends ListResourceBundle 
+{
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+
+  /**
+   * Keys must match those looked up through OverviewEditorBundle.get. The String constants below
+   * repeat the same key strings from the first column.
+   */
+  static final Object[][] contents = 
+  {
+    {"EDITOR_TAB",                 "\u7e3d\u89bd"},
+    {"HELP",                       "\u8aaa\u660e"},
+    {"OVERVIEW_EDITOR",            "\u7e3d\u89bd\u7de8\u8f2f\u5668"},
+  };
+
+  /**
+   * The editor tab.
+   */
+  public static final String EDITOR_TAB = "EDITOR_TAB";
+
+  /**
+   * The help tooltip.
+   */
+  public static final String HELP = "HELP";
+  
+  /**
+   * The overview editor.
+   */
+  public static final String OVERVIEW_EDITOR = "OVERVIEW_EDITOR";
+}
