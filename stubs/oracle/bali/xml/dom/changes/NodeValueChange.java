@@ -1,0 +1,11 @@
+// XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
+package oracle.bali.xml.dom.changes;
+
+public abstract class NodeValueChange extends DomChange
+{
+  @Override
+  public void process(DomChangeHandler handler)
+  {
+    handler.handleNodeValueChange(this);
+  }
+}

@@ -1,0 +1,213 @@
+// XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
+package oracle.bali.xml.gui.base.inspector;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import oracle.bali.inspector.PropertyModel;
+import oracle.bali.xml.metadata.XmlKey;
+import oracle.bali.xml.model.AbstractModel;
+import oracle.bali.xml.model.XmlView;
+import oracle.bali.xml.model.task.NonValidatingTransactionTask;
+import oracle.bali.xml.share.TransactionToken;
+
+import org.w3c.dom.Attr;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+
+/**
+ * Property model of a DOM node: one row per attribute of the node. Values are set in a
+ * transaction on the gui's view.
+ */
+public class XmlDomPropertyModel extends PropertyModel implements XmlPropertyModel
+{
+  public static final String COLUMN_ICON = "icon";
+  public static final String COLUMN_ICON_TOOLTIP = "iconTooltip";
+  public static final String COLUMN_IS_SET = "isSet";
+  public static final String COLUMN_IS_REQUIRED = "isRequired";
+  public static final String COLUMN_IS_WRITABLE = "isWritable";
+  public static final String COLUMN_IS_DATABOUND = "isDatabound";
+  public static final String COLUMN_SUPPORTS_DATABINDING = "supportsDatabinding";
+  public static final String COLUMN_IS_CUSTOMIZED_AT_TIP = "isCustomizedAtTip";
+  public static final String COLUMN_HELP_TOPIC = "helpTopic";
+  public static final String COLUMN_XMLKEY = "xmlKey";
+  public static final String COLUMN_NODE = "node";
+  /** The inspected node of every row. */
+  public static final String COLUMN_ANCESTOR_NODE = "ancestorNode";
+
+  public XmlDomPropertyModel(Node node, BaseInspectorGui gui)
+  {
+    this(node, Collections.<XmlKey>emptyList(), gui);
+  }
+
+  public XmlDomPropertyModel(Node node, XmlKey nodeKey, BaseInspectorGui gui)
+  {
+    this(node, Collections.singletonList(nodeKey), gui);
+  }
+
+  public XmlDomPropertyModel(Node node, List<XmlKey> nodeKeyList, BaseInspectorGui gui)
+  {
+    _node = node;
+    _nodeKeys = nodeKeyList;
+    _gui = gui;
+  }
+
+  public BaseInspectorGui getGui()
+  {
+    return _gui;
+  }
+
+  public XmlView getView()
+  {
+    return _gui.getView();
+  }
+
+  /** The key of the inspected node, or null. */
+  public XmlKey getNodeXmlKey()
+  {
+    return _nodeKeys.isEmpty() ? null : _nodeKeys.get(0);
+  }
+
+  public Object[] getColumnMapping()
+  {
+    return _COLUMNS.clone();
+  }
+
+  public int getRowCount()
+  {
+    return _getRows().size();
+  }
+
+  public Object getValueAt(int row, int column)
+  {
+    return getProperty(_getRows().get(row), column);
+  }
+
+  public boolean isCellEditable(int row, int column)
+  {
+    return COLUMN_VALUE.equals(getColumnMapping()[column]) && !getView().isReadOnly();
+  }
+
+  public void setValueAt(final Object value, int row, int column)
+  {
+    final PropertyRow r = _getRows().get(row);
+    if (!(_node instanceof Element) || !isCellEditable(row, column))
+      return;
+    new NonValidatingTransactionTask()
+    {
+      protected void performTask(AbstractModel model)
+      {
+        Element e = (Element)_node;
+        if (value == null)
+          e.removeAttribute(r.getName());
+        else
+          e.setAttribute(r.getName(), value.toString());
+      }
+    }.run(getView());
+    _rows = null;
+    fireTableDataChanged();
+    fireXmlPropertyModelEvent(this);
+  }
+
+  public void invalidateValueData()
+  {
+    _rows = null;
+  }
+
+  /** The value of a column for a row. */
+  protected Object getProperty(PropertyRow row, int columnIndex)
+  {
+    Object column = getColumnMapping()[columnIndex];
+    Node attr = row.getPropertyNode();
+    if (COLUMN_VALUE.equals(column))
+      return (attr == null) ? null : attr.getNodeValue();
+    if (COLUMN_DISPLAY_NAME.equals(column))
+      return row.getName();
+    if (COLUMN_IS_SET.equals(column))
+      return Boolean.valueOf(attr != null);
+    if (COLUMN_IS_WRITABLE.equals(column))
+      return Boolean.valueOf(!getView().isReadOnly());
+    if (COLUMN_XMLKEY.equals(column))
+      return row.getXmlKey();
+    if (COLUMN_NODE.equals(column))
+      return attr;
+    if (COLUMN_ANCESTOR_NODE.equals(column))
+      return _node;
+    if (COLUMN_IS_HIDDEN.equals(column) || COLUMN_IS_REQUIRED.equals(column) ||
+        COLUMN_IS_DATABOUND.equals(column) || COLUMN_SUPPORTS_DATABINDING.equals(column) ||
+        COLUMN_IS_CUSTOMIZED_AT_TIP.equals(column))
+      return Boolean.FALSE;
+    return null;
+  }
+
+  public void dispose()
+  {
+    _listeners.clear();
+  }
+
+  // XmlPropertyModel
+
+  public void setTransactionToken(TransactionToken token)
+  {
+    _token = token;
+  }
+
+  public TransactionToken getTransactionToken()
+  {
+    return _token;
+  }
+
+  public void addXmlPropertyChangeListener(XmlPropertyModelListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public void removeXmlPropertyChangeListener(XmlPropertyModelListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
+  public void fireXmlPropertyModelEvent(Object source)
+  {
+    for (XmlPropertyModelListener l : _listeners)
+      l.xmlPropertyModelChanged(source);
+  }
+
+  public boolean isFormLayoutPromoted()
+  {
+    return false;
+  }
+
+  private List<PropertyRow> _getRows()
+  {
+    if (_rows == null)
+    {
+      List<PropertyRow> rows = new ArrayList<PropertyRow>();
+      NamedNodeMap attrs = (_node == null) ? null : _node.getAttributes();
+      for (int i = 0; attrs != null && i < attrs.getLength(); i++)
+      {
+        Attr a = (Attr)attrs.item(i);
+        rows.add(new PropertyRow(a.getName(), getView().getNodeXmlKey(a), a));
+      }
+      _rows = rows;
+    }
+    return _rows;
+  }
+
+  private static final Object[] _COLUMNS =
+  { COLUMN_VALUE, COLUMN_DISPLAY_NAME, COLUMN_IS_HIDDEN, COLUMN_IS_SET, COLUMN_IS_REQUIRED,
+    COLUMN_IS_WRITABLE, COLUMN_IS_DATABOUND, COLUMN_SUPPORTS_DATABINDING,
+    COLUMN_IS_CUSTOMIZED_AT_TIP, COLUMN_HELP_TOPIC, COLUMN_XMLKEY, COLUMN_NODE,
+    COLUMN_ANCESTOR_NODE, COLUMN_ICON_TOOLTIP };
+
+  private final Node _node;
+  private final List<XmlKey> _nodeKeys;
+  private final BaseInspectorGui _gui;
+  private final List<XmlPropertyModelListener> _listeners =
+    new CopyOnWriteArrayList<XmlPropertyModelListener>();
+  private List<PropertyRow> _rows;
+  private TransactionToken _token;
+}

@@ -1,0 +1,7 @@
+// XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
+package oracle.bali.xml.metadata;
+
+/** Works out the metadata of nodes from a MetadataProvider. */
+public class MetadataEvaluator
+{
+}

@@ -1,0 +1,167 @@
+// XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
+package oracle.bali.xml.model;
+
+import java.net.URL;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.Icon;
+
+import oracle.bali.inspector.PropertyModel;
+import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.metadata.MetadataEvaluator;
+import oracle.bali.xml.metadata.XmlKey;
+import oracle.bali.xml.model.creatable.XmlCreatable;
+import oracle.bali.xml.model.creatable.XmlCreationContext;
+import oracle.bali.xml.model.dependency.ReferenceFactory;
+import oracle.bali.xml.model.metadata.XmlMetadataResolverEvent;
+import oracle.bali.xml.model.metadata.XmlMetadataResolverListener;
+
+import org.w3c.dom.Node;
+import org.w3c.dom.traversal.NodeFilter;
+
+/**
+ * Answers metadata questions (keys, display names, icons, creatable children) about the
+ * nodes of a model, from a metadata evaluator. Without metadata, it gives the plain defaults.
+ */
+public class XmlMetadataResolver
+{
+  public XmlMetadataResolver(MetadataEvaluator evaluator, AbstractModel model)
+  {
+    _evaluator = evaluator;
+    _model = model;
+  }
+
+  public MetadataEvaluator getMetadataEvaluator()
+  {
+    return _evaluator;
+  }
+
+  public XmlKey getNodeXmlKey(Node node)
+  {
+    return null;
+  }
+
+  public String getShortDisplayName(Node node)
+  {
+    return (node != null) ? node.getNodeName() : null;
+  }
+
+  public String getMediumDisplayName(Node node)
+  {
+    return getShortDisplayName(node);
+  }
+
+  public String getLongDisplayName(Node node)
+  {
+    return getShortDisplayName(node);
+  }
+
+  public Icon getSmallIcon(Node node)
+  {
+    return null;
+  }
+
+  public String getHelpTopic(Node node)
+  {
+    return null;
+  }
+
+  public String getFavoritePropertyValue(Node node)
+  {
+    return null;
+  }
+
+  /**
+   * @return the class name of the property editor for the key, or null
+   */
+  public String getPropertyEditor(XmlKey key)
+  {
+    return null;
+  }
+
+  public ReferenceFactory getReferenceFactory(XmlKey key)
+  {
+    return null;
+  }
+
+  public boolean isWarnIfNotSpecified(XmlKey key)
+  {
+    return false;
+  }
+
+  public List<URL> getPropertyFormLayout(PropertyModel propertyModel, XmlKey key, Node node)
+  {
+    return Collections.emptyList();
+  }
+
+  /**
+   * @return the class name of the resource bundle for the property form layout file, or null
+   */
+  public String getBundleNameForLayoutFile(Node node, XmlKey key, URL layoutFile)
+  {
+    return null;
+  }
+
+  /**
+   * Checks a value for the key; throws an exception describing the problem if it is invalid.
+   */
+  public void validateValue(XmlKey key, Node node, String value)
+  {
+  }
+
+  public boolean canAddChild(DomPosition position)
+  {
+    return position != null &&
+      acceptNodeForInsertMenu(position.getTargetNode()) == NodeFilter.FILTER_ACCEPT;
+  }
+
+  public Collection<XmlKey> getCreateableChildrenXmlKeys(DomPosition position)
+  {
+    return Collections.emptyList();
+  }
+
+  public List<XmlKey> getPreferredChildrenXmlKeys(Node parent)
+  {
+    return Collections.emptyList();
+  }
+
+  public Iterator<XmlCreatable> getXmlCreatables(XmlCreationContext context)
+  {
+    return Collections.<XmlCreatable>emptyList().iterator();
+  }
+
+  protected short acceptNodeForInsertMenu(Node node)
+  {
+    return NodeFilter.FILTER_ACCEPT;
+  }
+
+  protected boolean isValidInsertionImpl(Node containerNode, XmlKey parentKey, Node child,
+                                         XmlKey childKey, int relativePosition)
+  {
+    return false;
+  }
+
+  public void addMetadataResolverListener(XmlMetadataResolverListener l)
+  {
+    _listeners.add(l);
+  }
+
+  /**
+   * Tells the listeners that the metadata changed.
+   */
+  protected void fireMetadataResolverChanged()
+  {
+    XmlMetadataResolverEvent e = new XmlMetadataResolverEvent(this);
+    for (XmlMetadataResolverListener l : _listeners)
+      l.metadataResolverChanged(e);
+  }
+
+  private final MetadataEvaluator _evaluator;
+  private final AbstractModel _model;
+  private final List<XmlMetadataResolverListener> _listeners =
+    new CopyOnWriteArrayList<XmlMetadataResolverListener>();
+}

@@ -1,0 +1,91 @@
+// XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
+package oracle.bali.xml.model;
+
+import java.util.Collections;
+import java.util.List;
+
+import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.model.event.XmlModelAdapter;
+
+import org.w3c.dom.Node;
+
+/**
+ * A view on an XmlModel, with its own selection and listeners. Events of the
+ * base model are passed through transformModelEventHook to the view's listeners.
+ */
+public class XmlView
+  extends AbstractModel
+{
+  public XmlModel getBaseModel()
+  {
+    return _baseModel;
+  }
+
+  /**
+   * Attaches this view to its base model.
+   */
+  public void setBaseModel(XmlModel baseModel)
+  {
+    if (_baseModel != null)
+      _baseModel.removeModelListener(_forwarder);
+    _baseModel = baseModel;
+    if (baseModel != null)
+    {
+      baseModel.addModelListener(_forwarder);
+      baseModelAttached();
+    }
+  }
+
+  protected void baseModelAttached()
+  {
+  }
+
+  protected XmlModelEvent transformModelEventHook(XmlModelEvent event)
+  {
+    return event;
+  }
+
+  /**
+   * @return the node shown by this view for a node of the base model, or null
+   */
+  public Node modelToView(Node node)
+  {
+    return node;
+  }
+
+  public List getExtraContextMenus(DomPosition position)
+  {
+    return Collections.emptyList();
+  }
+
+  /**
+   * @return the actions of the context, for context menus of this view
+   */
+  public List getContextActions()
+  {
+    XmlContext context = getContext();
+    return (context != null) ? context.getActions() : Collections.emptyList();
+  }
+
+  protected boolean validatesTransactions()
+  {
+    return true;
+  }
+
+  public boolean requiresValidModel()
+  {
+    return true;
+  }
+
+  private final XmlModelListener _forwarder = new XmlModelAdapter()
+  {
+    public void modelChanged(XmlModelEvent event)
+    {
+      XmlModelEvent e = transformModelEventHook(event);
+      if (e != null)
+        fireModelChanged(e);
+    }
+  };
+
+  private XmlModel _baseModel;
+}

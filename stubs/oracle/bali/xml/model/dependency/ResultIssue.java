@@ -1,0 +1,19 @@
+// XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
+package oracle.bali.xml.model.dependency;
+
+import oracle.javatools.status.Severity;
+
+/**
+ * A problem found when validating a reference.
+ */
+public class ResultIssue
+{
+  public ResultIssue(Severity severity, String message)
+  {
+    _severity = severity;
+    _message = message;
+  }
+
+  private final Severity _severity;
+  private final String _message;
+}

@@ -1,0 +1,32 @@
+// XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
+package oracle.bali.xml.model.event;
+
+import oracle.bali.xml.model.XmlModelEvent;
+import oracle.bali.xml.model.XmlModelListener;
+
+/**
+ * XmlModelListener with empty methods.
+ */
+public class XmlModelAdapter
+  implements XmlModelListener
+{
+  public void listenerAttached(XmlModelEvent event)
+  {
+  }
+
+  public void listenerDetached(XmlModelEvent event)
+  {
+  }
+
+  public void modelChanged(XmlModelEvent event)
+  {
+  }
+
+  public void noChange(XmlModelEvent event)
+  {
+  }
+
+  public void invalidate(XmlModelEvent event)
+  {
+  }
+}

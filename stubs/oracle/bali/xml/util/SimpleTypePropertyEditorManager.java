@@ -1,0 +1,24 @@
+// XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
+package oracle.bali.xml.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Knows which property editor class edits the values of which simple type. */
+public class SimpleTypePropertyEditorManager
+{
+  public static SimpleTypePropertyEditorManager getInstance()
+  {
+    return _sInstance;
+  }
+
+  public void registerPropertyEditor(String namespace, String typeName, Class editorClass)
+  {
+    _editors.put(namespace + "|" + typeName, editorClass);
+  }
+
+  private final Map<String, Class> _editors = new HashMap<String, Class>();
+
+  private static final SimpleTypePropertyEditorManager _sInstance =
+    new SimpleTypePropertyEditorManager();
+}

@@ -1,0 +1,61 @@
+// Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
+package oracle.ide.controller;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.ide.Context;
+import oracle.ide.model.Node;
+
+/**
+ * Runs commands and keeps the ones run, newest last.
+ */
+public class CommandProcessor
+{
+  private static final CommandProcessor _INSTANCE = new CommandProcessor();
+  private final List<Command> _commands = new ArrayList<Command>();
+
+  public static CommandProcessor getInstance()
+  {
+    return _INSTANCE;
+  }
+
+  public int invoke(Command command) throws Exception
+  {
+    int result = command.doit();
+    synchronized (_commands)
+    {
+      _commands.add(command);
+    }
+    return result;
+  }
+
+  /** Returns the newest command run for the context's node, or null. */
+  public Command getCommand(Context context)
+  {
+    Node node = (context != null) ? context.getNode() : null;
+    synchronized (_commands)
+    {
+      for (int i = _commands.size() - 1; i >= 0; i--)
+      {
+        if (_nodeOf(_commands.get(i)) == node)
+          return _commands.get(i);
+      }
+    }
+    return null;
+  }
+
+  /** Forgets the commands run for the node. */
+  public void flush(Node node)
+  {
+    synchronized (_commands)
+    {
+      _commands.removeIf(c -> _nodeOf(c) == node);
+    }
+  }
+
+  private static Node _nodeOf(Command command)
+  {
+    return (command.getContext() != null) ? command.getContext().getNode() : null;
+  }
+}

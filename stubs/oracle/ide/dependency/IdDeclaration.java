@@ -1,0 +1,25 @@
+// Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
+package oracle.ide.dependency;
+
+import oracle.ide.Context;
+
+/**
+ * A declaration known by a unique id.
+ */
+public abstract class IdDeclaration extends Declaration
+{
+  /**
+   * Returns the declaration with the id, or null. The stand-in has no
+   * declaration providers, so it finds none.
+   */
+  public static IdDeclaration findDeclaration(Context context, String id)
+    throws InterruptedException
+  {
+    return null;
+  }
+
+  public abstract String getDeclarationId();
+
+  /** Shows the declaration to the user. */
+  public abstract void show();
+}

@@ -1,0 +1,188 @@
+// Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
+package oracle.ide.editor;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.layout.PreferredLayoutListener;
+import oracle.ide.model.Node;
+
+/**
+ * Keeps the editor addins registered per node type and the open editors,
+ * and tells its listeners when editors are opened and activated.
+ */
+public class EditorManager implements Controller
+{
+  private static final EditorManager _INSTANCE = new EditorManager();
+
+  private final Map<Class, List<EditorAddin>> _addins = new HashMap<Class, List<EditorAddin>>();
+  private final List<Object[]> _layoutListeners = new ArrayList<Object[]>();
+  private final List<Editor> _editors = new CopyOnWriteArrayList<Editor>();
+  private final List<EditorListener> _listeners = new CopyOnWriteArrayList<EditorListener>();
+  private final ContextMenu _contextMenu = new ContextMenu();
+  private Editor _currentEditor;
+
+  public static EditorManager getEditorManager()
+  {
+    return _INSTANCE;
+  }
+
+  public ContextMenu getContextMenu()
+  {
+    return _contextMenu;
+  }
+
+  /** Registers the addin for the node types, ahead of addins that extend them. */
+  public synchronized void register(EditorAddin addin, Class[] nodeTypes)
+  {
+    for (Class type : nodeTypes)
+      _addins.computeIfAbsent(type, t -> new ArrayList<EditorAddin>()).add(0, addin);
+  }
+
+  /** Adds the addin for the node types, after those already there. */
+  public synchronized void extend(EditorAddin addin, Class[] nodeTypes)
+  {
+    for (Class type : nodeTypes)
+      _addins.computeIfAbsent(type, t -> new ArrayList<EditorAddin>()).add(addin);
+  }
+
+  /** Returns the default addin for the node's class or nearest superclass, else the first one. */
+  public synchronized EditorAddin getBestEditorAddin(Node node)
+  {
+    for (Class c = (node != null) ? node.getClass() : null; c != null; c = c.getSuperclass())
+    {
+      List<EditorAddin> addins = _addins.get(c);
+      if (addins != null && !addins.isEmpty())
+      {
+        for (EditorAddin addin : addins)
+        {
+          if (addin.isDefault())
+            return addin;
+        }
+        return addins.get(0);
+      }
+    }
+    return null;
+  }
+
+  public synchronized void registerPreferredLayoutListener(Class nodeType, Class editorClass,
+                                                           String layoutName,
+                                                           PreferredLayoutListener listener)
+  {
+    _layoutListeners.add(new Object[] { nodeType, editorClass, layoutName, listener });
+  }
+
+  public void addEditorListener(EditorListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public void removeEditorListener(EditorListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
+  public Editor getCurrentEditor()
+  {
+    return _currentEditor;
+  }
+
+  public List getAllEditors()
+  {
+    return new ArrayList<Editor>(_editors);
+  }
+
+  /** Returns the open editors whose context has the node of the given context. */
+  public List findEditors(Context context)
+  {
+    List<Editor> found = new ArrayList<Editor>();
+    for (Editor editor : _editors)
+    {
+      Context c = editor.getContext();
+      if (c != null && context != null && c.getNode() == context.getNode())
+        found.add(editor);
+    }
+    return found;
+  }
+
+  public Editor openEditor(OpenEditorOptions options)
+  {
+    return openDefaultEditorInFrame(options.getContext());
+  }
+
+  public Editor openDefaultEditorInFrame(Context context)
+  {
+    EditorAddin addin = getBestEditorAddin(context.getNode());
+    return (addin != null) ? openEditorInFrame(addin.getEditorClass(), context) : null;
+  }
+
+  /**
+   * Activates an open editor of the class for the context's node, or creates,
+   * opens and activates a new one. Returns null if it cannot be created.
+   */
+  public Editor openEditorInFrame(Class editorClass, Context context)
+  {
+    for (Object o : findEditors(context))
+    {
+      if (editorClass.isInstance(o))
+        return _activate((Editor)o);
+    }
+    Editor editor;
+    try
+    {
+      editor = (Editor)editorClass.getDeclaredConstructor().newInstance();
+    }
+    catch (ReflectiveOperationException e)
+    {
+      return null;
+    }
+    editor.setContext(context);
+    editor.open();
+    _editors.add(editor);
+    for (EditorListener l : _listeners)
+      l.editorOpened(editor);
+    return _activate(editor);
+  }
+
+  public void activateCurrentEditorFrame()
+  {
+    if (_currentEditor != null)
+      _currentEditor.activate();
+  }
+
+  public boolean handleEvent(IdeAction action, Context context)
+  {
+    return false;
+  }
+
+  public boolean update(IdeAction action, Context context)
+  {
+    return false;
+  }
+
+  private Editor _activate(Editor editor)
+  {
+    Editor old = _currentEditor;
+    if (old != editor)
+    {
+      if (old != null)
+      {
+        old.deactivate();
+        for (EditorListener l : _listeners)
+          l.editorDeactivated(old);
+      }
+      _currentEditor = editor;
+      editor.activate();
+      for (EditorListener l : _listeners)
+        l.editorActivated(editor);
+    }
+    return editor;
+  }
+}

@@ -1,0 +1,62 @@
+// Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
+package oracle.ide.explorer;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.model.Element;
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * Keeps the explorer class registered per node type.
+ */
+public class ExplorerManager implements Controller
+{
+  private static final ExplorerManager _INSTANCE = new ExplorerManager();
+
+  private final Map<Class, Class> _explorerClasses = new HashMap<Class, Class>();
+  private final ContextMenu _contextMenu = new ContextMenu();
+
+  public static ExplorerManager getExplorerManager()
+  {
+    return _INSTANCE;
+  }
+
+  public ContextMenu getContextMenu()
+  {
+    return _contextMenu;
+  }
+
+  public synchronized void register(Class nodeType, Class explorerClass, Class viewType,
+                                    String title, ArrayResourceBundle iconBundle, String iconKey)
+  {
+    _explorerClasses.put(nodeType, explorerClass);
+  }
+
+  public TreeExplorer createTreeExplorer(Element root)
+  {
+    return new TreeExplorer(root);
+  }
+
+  /** Returns the open explorer views; none are tracked in this stand-in. */
+  public Collection getViews()
+  {
+    return Collections.EMPTY_LIST;
+  }
+
+  public boolean handleEvent(IdeAction action, Context context)
+  {
+    return false;
+  }
+
+  public boolean update(IdeAction action, Context context)
+  {
+    return false;
+  }
+}

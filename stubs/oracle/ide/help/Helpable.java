@@ -1,0 +1,7 @@
+// Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
+package oracle.ide.help;
+
+public interface Helpable
+{
+  HelpInfo getHelpInfo();
+}

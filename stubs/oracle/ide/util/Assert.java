@@ -1,0 +1,51 @@
+// Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
+package oracle.ide.util;
+
+import java.text.MessageFormat;
+
+/**
+ * Debug output.
+ */
+public final class Assert
+{
+  private Assert()
+  {
+  }
+
+  public static void print(String message)
+  {
+    System.out.print(message);
+  }
+
+  public static void println(String message)
+  {
+    System.out.println(message);
+  }
+
+  /**
+   * Prints the MessageFormat pattern filled with the arguments.
+   */
+  public static void println(String pattern, Object... args)
+  {
+    System.out.println(MessageFormat.format(pattern, args));
+  }
+
+  public static void printStackTrace(Throwable t)
+  {
+    t.printStackTrace();
+  }
+
+  /**
+   * Starts timing the task; this stand-in does not time.
+   */
+  public static void startTiming(String key, Object data, boolean silent)
+  {
+  }
+
+  /**
+   * Ends timing the task; this stand-in does not time.
+   */
+  public static void endTiming(String key, String message, Object data, boolean silent)
+  {
+  }
+}

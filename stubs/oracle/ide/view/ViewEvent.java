@@ -1,0 +1,17 @@
+// Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
+package oracle.ide.view;
+
+import java.util.EventObject;
+
+public class ViewEvent extends EventObject
+{
+  public ViewEvent(View view)
+  {
+    super(view);
+  }
+
+  public View getView()
+  {
+    return (View)getSource();
+  }
+}

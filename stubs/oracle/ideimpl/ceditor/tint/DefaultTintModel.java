@@ -1,0 +1,20 @@
+// Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
+package oracle.ideimpl.ceditor.tint;
+
+import oracle.ide.ceditor.tint.TintModel;
+
+/**
+ * Tint model holding a tree of blocks and its depth.
+ */
+public class DefaultTintModel implements TintModel
+{
+  protected DefaultTintBlock rootBlock;
+  protected int maxDepth;
+
+  /** Drops all blocks. */
+  public void dispose()
+  {
+    rootBlock = null;
+    maxDepth = 0;
+  }
+}

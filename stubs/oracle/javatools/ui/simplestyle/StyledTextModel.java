@@ -1,0 +1,17 @@
+// Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
+package oracle.javatools.ui.simplestyle;
+
+/**
+ * A text with one style.
+ */
+public class StyledTextModel
+{
+  public StyledTextModel(String text, StyledTextAttribute attribute)
+  {
+    _text = text;
+    _attribute = attribute;
+  }
+
+  private final String _text;
+  private final StyledTextAttribute _attribute;
+}

@@ -1,0 +1,10 @@
+// Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
+package oracle.jdeveloper.audit.service;
+
+/**
+ * A transform that suppresses issues by a suppression name.
+ */
+public interface HasSuppressionName
+{
+  String getSuppressionName();
+}
