@@ -1,7 +1,6 @@
 // Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
 package oracle.ide;
 
-import java.awt.GraphicsEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,15 +24,39 @@ public class Ide
   private static final KeyStrokeContextRegistry _keyStrokeContexts = new KeyStrokeContextRegistry();
   private static IdeMainWindow _mainWindow;
   private static WaitCursor _waitCursor;
+  private static Workspace _activeWorkspace;
+  private static Project _activeProject;
+  // the host's own commands have fixed ids; the ids made on request start above them
+  private static int _nextCmdId = 1000;
+
+  static
+  {
+    String[] names = { "Cut", "Copy", "Paste", "Delete", null, "SelectAll" };
+    for (int i = 0; i < names.length; i++)
+    {
+      if (names[i] != null)
+        _putCmd(names[i], 17 + i);
+    }
+    _putCmd("Refresh", 51);
+    _putCmd("ExpandAllFolds", 54);
+    _putCmd("CollapseAllFolds", 55);
+    _putCmd("CollapseFold", 88);
+    _putCmd("ExpandFold", 89);
+  }
+
+  private static void _putCmd(String name, int id)
+  {
+    _cmdIds.put(name, id);
+    _cmdNames.put(id, name);
+  }
 
   public static synchronized int findOrCreateCmdID(String name)
   {
     Integer id = _cmdIds.get(name);
     if (id == null)
     {
-      id = _cmdIds.size() + 1;
-      _cmdIds.put(name, id);
-      _cmdNames.put(id, name);
+      id = _nextCmdId++;
+      _putCmd(name, id);
     }
     return id;
   }
@@ -54,10 +77,10 @@ public class Ide
     return _ideArgs;
   }
 
-  /** The main window, made on first use; null when headless. */
+  /** The main window, made on first use. */
   public static synchronized IdeMainWindow getMainWindow()
   {
-    if (_mainWindow == null && !GraphicsEnvironment.isHeadless())
+    if (_mainWindow == null)
     {
       _mainWindow = new IdeMainWindow();
     }
@@ -93,16 +116,21 @@ public class Ide
     return _workspaces;
   }
 
-  /** The active workspace; none is open in this stand-in. */
   public static Workspace getActiveWorkspace()
   {
-    return null;
+    return _activeWorkspace;
   }
 
-  /** The active project; none is open in this stand-in. */
   public static Project getActiveProject()
   {
-    return null;
+    return _activeProject;
+  }
+
+  /** Makes the project (of the workspace) the active one; the host's boot calls it. */
+  public static void setActiveProject(Workspace workspace, Project project)
+  {
+    _activeWorkspace = workspace;
+    _activeProject = project;
   }
 
   public static String getOracleHomeDirectory()

@@ -1,18 +1,20 @@
 // Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
 package oracle.ide;
 
-import java.awt.event.WindowAdapter;
-import java.awt.event.WindowEvent;
+import java.awt.BorderLayout;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.swing.JFrame;
+import javax.swing.JPanel;
 
 import oracle.ide.controller.DynamicMenuListener;
 import oracle.ide.view.ActiveViewListener;
 
-/** The main frame of the IDE; it keeps the listeners added to it. */
-public class IdeMainWindow extends JFrame
+/**
+ * The main window of the IDE: a panel, put in a frame only when shown, so that the IDE runs
+ * headless too. It keeps the listeners added to it.
+ */
+public class IdeMainWindow extends JPanel
 {
   private final List<IdeActivationListener> _activationListeners =
     new CopyOnWriteArrayList<IdeActivationListener>();
@@ -23,23 +25,19 @@ public class IdeMainWindow extends JFrame
 
   public IdeMainWindow()
   {
-    super(ProductInformation.getProductInformation().getShortName());
-    addWindowListener(new WindowAdapter()
-    {
-      @Override
-      public void windowActivated(WindowEvent e)
-      {
-        for (IdeActivationListener l : _activationListeners)
-          l.activated(new IdeActivationEvent(IdeMainWindow.this));
-      }
+    super(new BorderLayout());
+  }
 
-      @Override
-      public void windowDeactivated(WindowEvent e)
-      {
-        for (IdeActivationListener l : _activationListeners)
-          l.deactivated(new IdeActivationEvent(IdeMainWindow.this));
-      }
-    });
+  /** Tells the activation listeners that the IDE was activated or deactivated. */
+  public void fireActivation(boolean activated)
+  {
+    for (IdeActivationListener l : _activationListeners)
+    {
+      if (activated)
+        l.activated(new IdeActivationEvent(this));
+      else
+        l.deactivated(new IdeActivationEvent(this));
+    }
   }
 
   public void addIdeActivationListener(IdeActivationListener listener)

@@ -39,6 +39,11 @@ public abstract class Command
     return 0;
   }
 
+  public int getType()
+  {
+    return type;
+  }
+
   public String getName()
   {
     return _name;

@@ -14,6 +14,7 @@ public class CommandProcessor
 {
   private static final CommandProcessor _INSTANCE = new CommandProcessor();
   private final List<Command> _commands = new ArrayList<Command>();
+  private final List<Command> _undone = new ArrayList<Command>();
 
   public static CommandProcessor getInstance()
   {
@@ -26,8 +27,56 @@ public class CommandProcessor
     synchronized (_commands)
     {
       _commands.add(command);
+      _undone.clear();
     }
     return result;
+  }
+
+  /**
+   * Edit > Undo: undoes the newest undoable command run for the context's node; false if there
+   * is none.
+   */
+  public boolean undo(Context context) throws Exception
+  {
+    Command command = _take(_commands, context);
+    if (command == null)
+      return false;
+    command.undo();
+    synchronized (_commands)
+    {
+      _undone.add(command);
+    }
+    return true;
+  }
+
+  /** Edit > Redo: runs again the newest command undone for the context's node. */
+  public boolean redo(Context context) throws Exception
+  {
+    Command command = _take(_undone, context);
+    if (command == null)
+      return false;
+    command.doit();
+    synchronized (_commands)
+    {
+      _commands.add(command);
+    }
+    return true;
+  }
+
+  private Command _take(List<Command> commands, Context context)
+  {
+    Node node = (context != null) ? context.getNode() : null;
+    synchronized (_commands)
+    {
+      for (int i = commands.size() - 1; i >= 0; i--)
+      {
+        Command c = commands.get(i);
+        // type 2 commands cannot be undone
+        if (_nodeOf(c) == node && c.getType() != 2)
+          return commands.remove(i);
+      }
+    }
+    return null;
   }
 
   /** Returns the newest command run for the context's node, or null. */

@@ -107,6 +107,36 @@ public class IdeAction extends AbstractAction
     return local;
   }
 
+  /**
+   * Lets the controllers, then the view's controller, update this action for the context (its
+   * enabled state); the host calls it before it shows or runs the action.
+   */
+  public void update(Context context)
+  {
+    for (Controller controller : _controllers)
+    {
+      if (controller.update(this, context))
+        return;
+    }
+    View view = (context != null) ? context.getView() : _view;
+    Controller viewController = (view != null) ? view.getController() : null;
+    if (viewController != null)
+      viewController.update(this, context);
+  }
+
+  /** Runs the action in the context: its controllers, then the view's controller. */
+  public boolean performAction(Context context)
+  {
+    for (Controller controller : _controllers)
+    {
+      if (controller.handleEvent(this, context))
+        return true;
+    }
+    View view = (context != null) ? context.getView() : _view;
+    Controller viewController = (view != null) ? view.getController() : null;
+    return viewController != null && viewController.handleEvent(this, context);
+  }
+
   public void actionPerformed(ActionEvent e)
   {
     Context context = (_view != null) ? _view.getContext(e) : new Context();

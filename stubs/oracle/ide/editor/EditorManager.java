@@ -151,6 +151,22 @@ public class EditorManager implements Controller
     return _activate(editor);
   }
 
+  /** Closes an open editor; the current editor becomes the last one opened, if any. */
+  public void closeEditor(Editor editor)
+  {
+    if (editor == null || !_editors.remove(editor))
+      return;
+    editor.close();
+    for (EditorListener l : _listeners)
+      l.editorClosed(editor);
+    if (_currentEditor == editor)
+    {
+      _currentEditor = null;
+      if (!_editors.isEmpty())
+        _activate(_editors.get(_editors.size() - 1));
+    }
+  }
+
   public void activateCurrentEditorFrame()
   {
     if (_currentEditor != null)

@@ -38,11 +38,18 @@ public class DefaultLogPage
     _messages.clear();
   }
 
+  /** The logged lines, oldest first. */
+  public synchronized List<String> getMessages()
+  {
+    return new ArrayList<String>(_messages);
+  }
+
   /**
-   * Brings the page to the front of the log window; there is no window in this stand-in.
+   * Brings the page to the front of the log window, adding it there first.
    */
   public void show()
   {
+    LogManager.getLogManager().addPage(this);
   }
 
   public JTree getTree()

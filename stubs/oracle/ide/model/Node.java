@@ -166,6 +166,42 @@ public class Node implements Element, Locatable
   {
   }
 
+  /**
+   * File > Close: tells the node listeners that the node closes, drops its loaded content and
+   * tells them that it closed.
+   */
+  public void close() throws IOException
+  {
+    NodeEvent e = new NodeEvent(this);
+    List<NodeListener> all = _allListeners();
+    for (NodeListener l : all)
+    {
+      l.nodeWillClose(e);
+    }
+    closeImpl();
+    synchronized (this)
+    {
+      _open = false;
+    }
+    for (NodeListener l : all)
+    {
+      l.nodeClosed(e);
+    }
+  }
+
+  private synchronized List<NodeListener> _allListeners()
+  {
+    List<NodeListener> all = new ArrayList<NodeListener>(_listeners);
+    for (Map.Entry<Class<?>, List<NodeListener>> entry : _typeListeners.entrySet())
+    {
+      if (entry.getKey().isInstance(this))
+      {
+        all.addAll(entry.getValue());
+      }
+    }
+    return all;
+  }
+
   /** Marks the node open and tells its node listeners, the first time. */
   synchronized void opened()
   {
@@ -175,15 +211,7 @@ public class Node implements Element, Locatable
     }
     _open = true;
     NodeEvent e = new NodeEvent(this);
-    List<NodeListener> all = new ArrayList<NodeListener>(_listeners);
-    for (Map.Entry<Class<?>, List<NodeListener>> entry : _typeListeners.entrySet())
-    {
-      if (entry.getKey().isInstance(this))
-      {
-        all.addAll(entry.getValue());
-      }
-    }
-    for (NodeListener l : all)
+    for (NodeListener l : _allListeners())
     {
       l.nodeOpened(e);
     }

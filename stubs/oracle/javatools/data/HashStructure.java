@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A map of named property values: strings, booleans, nested HashStructures and ListStructures.
@@ -39,6 +40,11 @@ public class HashStructure
     if (value instanceof Boolean)
       return (Boolean)value;
     return (value == null) ? defaultValue : Boolean.parseBoolean(value.toString());
+  }
+
+  public void putString(String key, String value)
+  {
+    _put(key, value);
   }
 
   public void putBoolean(String key, boolean value)
@@ -78,6 +84,18 @@ public class HashStructure
     if (value == null || value instanceof List)
       return (List<T>)value;
     return Collections.singletonList((T)value);
+  }
+
+  /** The keys that have a value. */
+  public Set<String> keys()
+  {
+    return Collections.unmodifiableSet(_map.keySet());
+  }
+
+  /** Puts a raw value: a string, a HashStructure or a ListStructure. */
+  public void putObject(String key, Object value)
+  {
+    _put(key, value);
   }
 
   private void _put(String key, Object value)

@@ -176,7 +176,7 @@ public class XmlContext
 
   protected ResourceBundle createBundle()
   {
-    return null;
+    return createBundle("oracle.bali.xml.model.resource.XmlModelBundle");
   }
 
   /**
@@ -271,7 +271,7 @@ public class XmlContext
   }
 
   /**
-   * @return the view made by the first factory handling the usage, attached to the model, or null
+   * @return the view made by the first factory handling the usage, attached to the model
    */
   public XmlView createView(XmlUsage usage)
   {
@@ -284,7 +284,10 @@ public class XmlContext
         return view;
       }
     }
-    return null;
+    // a usage that no factory handles gets a plain view of the whole model
+    XmlView view = new XmlView();
+    view.setBaseModel(_model);
+    return view;
   }
 
   // ---- undo, transactions

@@ -1,0 +1,363 @@
+// Host IDE stand-in: the host commands, each a user's gesture in the IDE; the plug-in's own code
+// does the work, and the command prints what the user would see.
+package oracle.ideimpl;
+
+import java.awt.Component;
+import java.io.File;
+import java.io.PrintStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.Action;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JSeparator;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeModel;
+import javax.swing.undo.UndoableEdit;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.controller.Command;
+import oracle.ide.controller.CommandProcessor;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.log.DefaultLogPage;
+import oracle.ide.log.LogManager;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.model.TextNode;
+import oracle.ide.model.Workspace;
+import oracle.ide.net.URLFactory;
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.editor.BasicEditorPane;
+
+/**
+ * Runs one host command a call, on the event thread, as the IDE runs a user's gesture.
+ */
+public class HostCommands
+{
+  HostCommands(IdeMain ide, PrintStream out)
+  {
+    _ide = ide;
+    _out = out;
+  }
+
+  /** Runs a command line; its errors are printed, not thrown. */
+  public void run(final String line)
+  {
+    final String[] words = line.split("\\s+", 2);
+    final String arg = words.length > 1 ? words[1] : "";
+    try
+    {
+      SwingUtilities.invokeAndWait(() -> {
+        try
+        {
+          _run(words[0], arg);
+        }
+        catch (Throwable t)
+        {
+          _out.println("error: " + t);
+          if (Boolean.getBoolean("ide.trace"))
+            t.printStackTrace(_out);
+        }
+      });
+      flush();
+    }
+    catch (Exception e)
+    {
+      _out.println("error: " + e);
+    }
+  }
+
+  /** Lets the work that the event thread has queued run. */
+  public void flush() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> { });
+  }
+
+  /** The context of the current editor, with the editor as its view; else of the project. */
+  public Context getContext()
+  {
+    Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+    Context context = (editor != null && editor.getContext() != null) ?
+      new Context(editor.getContext()) : new Context(Ide.getActiveWorkspace(), _project);
+    if (editor != null)
+      context.setView(editor);
+    return context;
+  }
+
+  /** The file of a command's path, relative to the active project's folder. */
+  public File file(String path)
+  {
+    File f = new File(path);
+    return (f.isAbsolute() || _projectDir == null) ? f : new File(_projectDir, path);
+  }
+
+  private void _run(String command, String arg) throws Exception
+  {
+    switch (command)
+    {
+      case "project": _project(arg); break;
+      case "open": _open(arg); break;
+      case "caret": _pane().setCaretPosition(Integer.parseInt(arg.trim())); break;
+      case "select": _select(arg); break;
+      case "type": _type(arg); break;
+      case "action": _action(arg.trim()); break;
+      case "menu": _menu(); break;
+      case "undo": _out.println(CommandProcessor.getInstance().undo(getContext()) ?
+                                "undone" : "nothing to undo"); break;
+      case "redo": _out.println(CommandProcessor.getInstance().redo(getContext()) ?
+                                "redone" : "nothing to redo"); break;
+      case "text": _text(); break;
+      case "save": _node().save(); _out.println("saved " + _node().getURL().getPath()); break;
+      case "close": _close(); break;
+      case "log": _log(); break;
+      case "wait": _waitForWork(); break;
+      default: _out.println("unknown command: " + command);
+    }
+  }
+
+  private void _project(String dir) throws Exception
+  {
+    _projectDir = new File(dir).getAbsoluteFile();
+    _projectDir.mkdirs();
+    URL url = URLFactory.newFileURL(new File(_projectDir, _projectDir.getName() + ".jpr"));
+    _project = (Project)NodeFactory.findOrCreate(Project.class, url);
+    Workspace workspace = (Workspace)NodeFactory.findOrCreate(Workspace.class,
+      URLFactory.newFileURL(new File(_projectDir, _projectDir.getName() + ".jws")));
+    Ide.setActiveProject(workspace, _project);
+    _out.println("project " + _projectDir);
+  }
+
+  private void _open(String path) throws Exception
+  {
+    URL url = URLFactory.newFileURL(file(path.trim()));
+    Node node = NodeFactory.findOrCreate(url);
+    Context context = new Context(node);
+    context.setProject(_project);
+    context.setWorkspace(Ide.getActiveWorkspace());
+    EditorManager em = EditorManager.getEditorManager();
+    Editor editor = (em.getBestEditorAddin(node) != null) ? em.openDefaultEditorInFrame(context) :
+      (node instanceof TextNode) ? em.openEditorInFrame(CodeEditor.class, context) : null;
+    _out.println("opened " + path.trim() + ": " + node.getClass().getName() +
+                 (editor != null ? " in " + editor.getClass().getSimpleName() : ", no editor"));
+  }
+
+  private void _select(String arg)
+  {
+    String[] range = arg.trim().split("\\s+");
+    BasicEditorPane pane = _pane();
+    pane.setCaretPosition(Integer.parseInt(range[0]));
+    pane.moveCaretPosition(Integer.parseInt(range[1]));
+  }
+
+  /** Types the text at the caret, over the selection, as one undoable edit. */
+  private void _type(String arg) throws Exception
+  {
+    String text = arg.replace("\\n", "\n").replace("\\t", "\t");
+    BasicEditorPane pane = _pane();
+    int start = Math.min(pane.getSelectionStart(), pane.getSelectionEnd());
+    int end = Math.max(pane.getSelectionStart(), pane.getSelectionEnd());
+    TextNode node = (TextNode)_node();
+    TextBuffer buffer = node.acquireTextBuffer();
+    List<UndoableEdit> edits = new ArrayList<UndoableEdit>();
+    buffer.writeLock();
+    try
+    {
+      if (end > start)
+        edits.add(buffer.remove(start, end - start));
+      edits.add(buffer.insert(start, text.toCharArray()));
+    }
+    finally
+    {
+      buffer.writeUnlock();
+      node.releaseTextBuffer();
+    }
+    Command typing = new EditCommand(edits);
+    typing.setContext(getContext());
+    CommandProcessor.getInstance().invoke(typing);
+    pane.setCaretPosition(Math.min(start + text.length(), pane.getDocument().getLength()));
+  }
+
+  private void _action(String name) throws Exception
+  {
+    IdeAction action = IdeAction.find(name);
+    Integer id = Ide.findCmdID(name);
+    if (action == null && id != null)
+      action = IdeAction.find(id);
+    if (action == null)
+    {
+      _out.println("no action " + name);
+      return;
+    }
+    Context context = getContext();
+    action.update(context);
+    if (!action.isEnabled())
+      _out.println(name + ": disabled");
+    else if (!action.performAction(context))
+      _out.println(name + ": not handled");
+  }
+
+  /** Prints the current view's context menu, as its listeners and controllers made it. */
+  private void _menu()
+  {
+    Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+    ContextMenu menu = (editor != null) ? editor.getContextMenu() : null;
+    if (menu == null)
+    {
+      _out.println("no context menu");
+      return;
+    }
+    Context context = getContext();
+    menu.show(context);
+    _printMenu(menu.getGUI(true), context, "");
+  }
+
+  private void _printMenu(java.awt.Container menu, Context context, String indent)
+  {
+    Component[] items = (menu instanceof JMenu) ? ((JMenu)menu).getMenuComponents() :
+      menu.getComponents();
+    for (Component item : items)
+    {
+      if (item instanceof JSeparator || item instanceof JPopupMenu.Separator)
+      {
+        _out.println(indent + "---");
+      }
+      else if (item instanceof JMenu)
+      {
+        _out.println(indent + ((JMenu)item).getText() + " >");
+        _printMenu((JMenu)item, context, indent + "  ");
+      }
+      else if (item instanceof AbstractButton)
+      {
+        Action a = ((AbstractButton)item).getAction();
+        if (a instanceof IdeAction)
+          ((IdeAction)a).update(context);
+        boolean enabled = (a != null) ? a.isEnabled() : item.isEnabled();
+        _out.println(indent + ((AbstractButton)item).getText() + (enabled ? "" : " (disabled)"));
+      }
+    }
+  }
+
+  private void _text()
+  {
+    TextNode node = (TextNode)_node();
+    TextBuffer buffer = node.acquireTextBuffer();
+    try
+    {
+      _out.print(buffer.getString(0, buffer.getLength()));
+      if (buffer.getLength() == 0 || buffer.getChar(buffer.getLength() - 1) != '\n')
+        _out.println();
+    }
+    finally
+    {
+      node.releaseTextBuffer();
+    }
+  }
+
+  private void _close() throws Exception
+  {
+    Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+    Node node = _node();
+    EditorManager.getEditorManager().closeEditor(editor);
+    node.close();
+    _out.println("closed " + node.getURL().getPath());
+  }
+
+  /** Prints the log window's pages: message lines, tree pages indented. */
+  private void _log()
+  {
+    for (DefaultLogPage page : LogManager.getLogManager().getPages())
+    {
+      for (String message : page.getMessages())
+        _out.println(message);
+      JTree tree = page.getTree();
+      TreeModel model = tree.getModel();
+      if (model != null && model.getRoot() != null && page != LogManager.getLogManager().getMsgPage())
+        _printTree(model, model.getRoot(), "", tree.isRootVisible());
+    }
+  }
+
+  private void _printTree(TreeModel model, Object node, String indent, boolean show)
+  {
+    if (show)
+      _out.println(indent + node);
+    for (int i = 0; i < model.getChildCount(node); i++)
+      _printTree(model, model.getChild(node, i), show ? indent + "  " : indent, true);
+  }
+
+  /** Waits until the work queued on the event thread and in the background is done. */
+  private void _waitForWork() throws Exception
+  {
+    for (int i = 0; i < 5; i++)
+    {
+      Thread.sleep(100);
+      SwingUtilities.invokeLater(() -> { });
+    }
+  }
+
+  private Node _node()
+  {
+    Node node = getContext().getNode();
+    if (node == null)
+      throw new IllegalStateException("no file is open");
+    return node;
+  }
+
+  private BasicEditorPane _pane()
+  {
+    Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+    if (!(editor instanceof CodeEditor))
+      throw new IllegalStateException("the current editor is no code editor");
+    return ((CodeEditor)editor).getFocusedEditorPane();
+  }
+
+  /** Edits made at once to a text buffer, undone and redone together. */
+  private static final class EditCommand extends Command
+  {
+    EditCommand(List<UndoableEdit> edits)
+    {
+      super(Ide.findOrCreateCmdID("Typing"), 0, "Typing");
+      _edits = edits;
+    }
+
+    public int doit()
+    {
+      // the edits are made when the command is first run; a later run is a redo
+      if (_done)
+      {
+        for (UndoableEdit edit : _edits)
+          edit.redo();
+      }
+      _done = true;
+      return 0;
+    }
+
+    public int undo()
+    {
+      List<UndoableEdit> edits = new ArrayList<UndoableEdit>(_edits);
+      java.util.Collections.reverse(edits);
+      for (UndoableEdit edit : edits)
+        edit.undo();
+      return 0;
+    }
+
+    private final List<UndoableEdit> _edits;
+    private boolean _done;
+  }
+
+  private final IdeMain _ide;
+  private final PrintStream _out;
+  private File _projectDir;
+  private Project _project;
+}
