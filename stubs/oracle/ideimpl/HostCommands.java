@@ -50,6 +50,54 @@ public class HostCommands
   {
     _ide = ide;
     _out = out;
+    for (String set : _COMMAND_SETS)
+    {
+      try
+      {
+        ((CommandSet)IdeMain.newInstance(Class.forName("oracle.ideimpl." + set))).install(this);
+      }
+      catch (ClassNotFoundException e)
+      {
+        // that part of the IDE is not in this build
+      }
+      catch (Exception e)
+      {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
+  /** A command: runs with the rest of the command line. */
+  public interface Handler
+  {
+    void run(String arg) throws Exception;
+  }
+
+  /** The commands of one part of the IDE, which it registers when the host starts. */
+  public interface CommandSet
+  {
+    void install(HostCommands commands);
+  }
+
+  /** Adds a command. */
+  public void register(String name, Handler handler)
+  {
+    _handlers.put(name, handler);
+  }
+
+  public PrintStream getOut()
+  {
+    return _out;
+  }
+
+  public IdeMain getIde()
+  {
+    return _ide;
+  }
+
+  public Project getProject()
+  {
+    return _project;
   }
 
   /** Runs a command line; its errors are printed, not thrown. */
@@ -123,7 +171,12 @@ public class HostCommands
       case "close": _close(); break;
       case "log": _log(); break;
       case "wait": _waitForWork(); break;
-      default: _out.println("unknown command: " + command);
+      default:
+        Handler handler = _handlers.get(command);
+        if (handler == null)
+          _out.println("unknown command: " + command);
+        else
+          handler.run(arg);
     }
   }
 
@@ -306,6 +359,18 @@ public class HostCommands
     }
   }
 
+  /** The node of the current editor. */
+  public Node getNode()
+  {
+    return _node();
+  }
+
+  /** The editor pane of the current code editor. */
+  public BasicEditorPane getPane()
+  {
+    return _pane();
+  }
+
   private Node _node()
   {
     Node node = getContext().getNode();
@@ -356,6 +421,14 @@ public class HostCommands
     private boolean _done;
   }
 
+  // the command sets of the other parts of the IDE, in oracle.ideimpl
+  private static final String[] _COMMAND_SETS =
+  {
+    "EditorCommands", "StructureCommands", "InspectorCommands", "PaletteCommands",
+    "PreferenceCommands", "WizardCommands", "AuditCommands", "IndexCommands"
+  };
+
+  private final java.util.Map<String, Handler> _handlers = new java.util.HashMap<String, Handler>();
   private final IdeMain _ide;
   private final PrintStream _out;
   private File _projectDir;
