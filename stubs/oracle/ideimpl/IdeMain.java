@@ -26,10 +26,13 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import oracle.ide.Addin;
 import oracle.ide.AddinManager;
 import oracle.ide.ExtensionRegistry;
+import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.extension.HashStructureHook;
 import oracle.ide.model.Recognizer;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.ListStructure;
+import oracle.jdeveloper.controller.NodeActionDelegate;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -192,6 +195,14 @@ public class IdeMain
         if ("addin".equals(name))
         {
           addins.add((Addin)newInstance(loader.loadClass(entry.getTextContent().trim())));
+        }
+        else if ("node-action-delegate".equals(name))
+        {
+          String command = entry.getAttribute("action");
+          IdeAction.get(Ide.findOrCreateCmdID(command), command, entry.getAttribute("label"))
+                   .addController(new NodeActionController(
+                     loader.loadClass(entry.getAttribute("node-class")),
+                     (NodeActionDelegate)newInstance(loader.loadClass(entry.getAttribute("class")))));
         }
         else if ("file-type".equals(name))
         {

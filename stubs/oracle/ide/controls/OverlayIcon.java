@@ -20,6 +20,11 @@ public class OverlayIcon implements Icon
     _overlay = overlay;
   }
 
+  public Icon getOverlayIcon()
+  {
+    return _overlay;
+  }
+
   public void paintIcon(Component c, Graphics g, int x, int y)
   {
     if (_base != null)

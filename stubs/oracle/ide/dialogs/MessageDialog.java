@@ -3,7 +3,9 @@ package oracle.ide.dialogs;
 
 import java.awt.Component;
 
-import javax.swing.JOptionPane;
+import javax.swing.JLabel;
+
+import oracle.ideimpl.DialogDriver;
 
 public final class MessageDialog
 {
@@ -14,6 +16,6 @@ public final class MessageDialog
   /** Shows an error message; no help topic is shown in this stand-in. */
   public static void error(Component parent, String message, String title, String helpTopic)
   {
-    JOptionPane.showMessageDialog(parent, message, title, JOptionPane.ERROR_MESSAGE);
+    DialogDriver.runModal(title, new JLabel(message), "OK");
   }
 }

@@ -72,6 +72,21 @@ public class EditorManager implements Controller
     return null;
   }
 
+  /** The addins registered for the node's class and its superclasses, nearest class first. */
+  public synchronized List<EditorAddin> getEditorAddins(Node node)
+  {
+    List<EditorAddin> result = new ArrayList<EditorAddin>();
+    for (Class c = (node != null) ? node.getClass() : null; c != null; c = c.getSuperclass())
+    {
+      for (EditorAddin addin : _addins.getOrDefault(c, new ArrayList<EditorAddin>()))
+      {
+        if (!result.contains(addin))
+          result.add(addin);
+      }
+    }
+    return result;
+  }
+
   public synchronized void registerPreferredLayoutListener(Class nodeType, Class editorClass,
                                                            String layoutName,
                                                            PreferredLayoutListener listener)

@@ -39,6 +39,17 @@ public class ExplorerManager implements Controller
     _explorerClasses.put(nodeType, explorerClass);
   }
 
+  /** The explorer class registered for the node's class or its nearest superclass, or null. */
+  public synchronized Class getExplorerClass(Class nodeType)
+  {
+    for (Class c = nodeType; c != null; c = c.getSuperclass())
+    {
+      if (_explorerClasses.containsKey(c))
+        return _explorerClasses.get(c);
+    }
+    return null;
+  }
+
   public TreeExplorer createTreeExplorer(Element root)
   {
     return new TreeExplorer(root);

@@ -2,7 +2,11 @@
 package oracle.ide.explorer;
 
 import java.awt.Component;
+import java.util.EventObject;
 
+import oracle.ide.Context;
+import oracle.ide.controller.Controller;
+import oracle.ide.controls.Toolbar;
 import oracle.ide.view.View;
 
 /**
@@ -11,6 +15,7 @@ import oracle.ide.view.View;
 public class ExplorerWindow extends View
 {
   private final Explorer _explorer;
+  private final Toolbar _toolbar = new Toolbar();
 
   public ExplorerWindow(Explorer explorer)
   {
@@ -20,6 +25,27 @@ public class ExplorerWindow extends View
   public Explorer getExplorer()
   {
     return _explorer;
+  }
+
+  /** The explorer's context, with this window as its view. */
+  public Context getContext(EventObject event)
+  {
+    Context context = (_explorer != null) ? _explorer.getContext(event) : null;
+    if (context == null)
+      return null;
+    context = new Context(context);
+    context.setView(this);
+    return context;
+  }
+
+  public Controller getController()
+  {
+    return (_explorer != null) ? _explorer.getController() : null;
+  }
+
+  public Toolbar getToolbar()
+  {
+    return _toolbar;
   }
 
   public Component getGUI()

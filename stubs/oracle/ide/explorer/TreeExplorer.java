@@ -22,6 +22,8 @@ public class TreeExplorer extends Explorer
   {
     _root = _createNode(root);
     _tree = new JTree(_root);
+    _tree.setRootVisible(false);
+    _tree.setShowsRootHandles(true);
   }
 
   public TNode getRoot()

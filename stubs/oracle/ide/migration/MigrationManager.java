@@ -19,6 +19,11 @@ public class MigrationManager
     _migrators.add(migrator);
   }
 
+  public List<Migrator> getMigrators()
+  {
+    return _migrators;
+  }
+
   /**
    * The registered migrator of the class, or null.
    */

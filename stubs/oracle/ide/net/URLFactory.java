@@ -21,7 +21,8 @@ public class URLFactory
     }
     catch (MalformedURLException e)
     {
-      return null;
+      // a platform path names a file
+      return new java.io.File(spec).isAbsolute() ? newFileURL(new java.io.File(spec)) : null;
     }
   }
 

@@ -49,9 +49,10 @@ public class StatusManager
       return Collections.<Issue>emptyList().iterator();
     }
 
+    // no audit has run yet
     public boolean isStale()
     {
-      return false;
+      return true;
     }
 
     public int getErrorCount()

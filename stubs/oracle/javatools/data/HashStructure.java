@@ -92,6 +92,12 @@ public class HashStructure
     return Collections.unmodifiableSet(_map.keySet());
   }
 
+  /** The raw value, or null. */
+  public Object getObject(String key)
+  {
+    return _map.get(key);
+  }
+
   /** Puts a raw value: a string, a HashStructure or a ListStructure. */
   public void putObject(String key, Object value)
   {

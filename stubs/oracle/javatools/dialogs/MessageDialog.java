@@ -3,7 +3,9 @@ package oracle.javatools.dialogs;
 
 import java.awt.Component;
 
-import javax.swing.JOptionPane;
+import javax.swing.JLabel;
+
+import oracle.ideimpl.DialogDriver;
 
 public final class MessageDialog
 {
@@ -13,17 +15,13 @@ public final class MessageDialog
 
   public static void information(Component parent, String message, String title, String helpTopic)
   {
-    JOptionPane.showMessageDialog(parent, message, title, JOptionPane.INFORMATION_MESSAGE);
+    DialogDriver.runModal(title, new JLabel(message), "OK");
   }
 
   /** Asks a yes/no question; returns true for yes. */
   public static boolean confirm(Component parent, String message, String title, String helpTopic,
                                 boolean defaultYes)
   {
-    Object[] options = { "Yes", "No" };
-    int answer = JOptionPane.showOptionDialog(parent, message, title, JOptionPane.YES_NO_OPTION,
-                                              JOptionPane.QUESTION_MESSAGE, null, options,
-                                              options[defaultYes ? 0 : 1]);
-    return answer == 0;
+    return "Yes".equals(DialogDriver.runModal(title, new JLabel(message), "Yes", "No"));
   }
 }

@@ -21,4 +21,10 @@ public class EditorProperties
   {
     _properties.put(key, Boolean.valueOf(value));
   }
+
+  public boolean getBooleanProperty(String key, boolean defaultValue)
+  {
+    Object value = _properties.get(key);
+    return (value instanceof Boolean) ? (Boolean)value : defaultValue;
+  }
 }

@@ -7,6 +7,12 @@ import java.util.Collections;
 /** The rules of a kind of XML document, e.g. a schema or DTD. */
 public class Grammar
 {
+  protected Grammar(String location, String targetNamespace)
+  {
+    _identifier = new GrammarIdentifier(location);
+    _targetNamespace = targetNamespace;
+  }
+
   /** @return the ElementDefs of the global elements. */
   public Collection getElementDefs()
   {
@@ -15,11 +21,20 @@ public class Grammar
 
   public String getTargetNamespace()
   {
-    return null;
+    return _targetNamespace;
   }
 
   public GrammarIdentifier getGrammarIdentifier()
   {
-    return null;
+    return _identifier;
   }
+
+  @Override
+  public String toString()
+  {
+    return _identifier.getLocation();
+  }
+
+  private final GrammarIdentifier _identifier;
+  private final String _targetNamespace;
 }

@@ -10,6 +10,7 @@ import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.model.XmlModelEvent;
 import oracle.bali.xml.model.XmlModelListener;
 import oracle.bali.xml.model.XmlView;
+import oracle.bali.xml.util.XmlSelectionAction;
 
 import org.w3c.dom.Node;
 
@@ -42,10 +43,14 @@ public abstract class XmlGui
     return (context == null) ? null : context.getTranslatedString(key);
   }
 
+  /** The context's action, working on this gui's view. */
   public Action getAction(String name)
   {
     GuiXmlContext context = getGuiContext();
-    return (context == null) ? null : context.getAction(name);
+    Action action = (context == null) ? null : context.getAction(name);
+    if (action instanceof XmlSelectionAction)
+      ((XmlSelectionAction)action).setModel(_view);
+    return action;
   }
 
   /** The actions for the context menu of this gui. */

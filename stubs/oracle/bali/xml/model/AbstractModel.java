@@ -142,6 +142,7 @@ public abstract class AbstractModel
   public void startTransaction(TransactionOptions options)
   {
     getBaseModel().startTransaction(options);
+    _selection.resetChanged();
   }
 
   public void commitTransaction() throws XmlCommitException
@@ -149,9 +150,17 @@ public abstract class AbstractModel
     commitTransaction(true);
   }
 
+  /**
+   * Commits the base model's transaction; a view whose own selection changed in it tells its
+   * listeners.
+   */
   public void commitTransaction(boolean validate) throws XmlCommitException
   {
+    boolean selectionChanged = _selection.isChanged();
+    _selection.resetChanged();
     getBaseModel().commitTransaction(validate);
+    if (selectionChanged)
+      fireModelChanged(new XmlModelEvent(this, XmlModelEvent.SELECTION_CHANGED));
   }
 
   /**

@@ -2,11 +2,17 @@
 package oracle.bali.xml.model;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.dom.position.DomRange;
+import oracle.bali.xml.dom.util.DomUtils;
+
+import org.w3c.dom.Attr;
+import org.w3c.dom.Document;
 
 import org.w3c.dom.Node;
 
@@ -67,6 +73,8 @@ public class Selection
 
   public void clear()
   {
+    if (!_nodes.isEmpty())
+      _changed = true;
     _nodes.clear();
   }
 
@@ -82,7 +90,12 @@ public class Selection
   public void add(Node node)
   {
     if (node != null && !_nodes.contains(node))
+    {
       _nodes.add(node);
+      _changed = true;
+      if (node.getNodeType() != Node.ATTRIBUTE_NODE && _isAttached(node))
+        _paths.put(node, DomUtils.getPathToNode(node));
+    }
   }
 
   public DomPosition getCursorLocation()
@@ -92,6 +105,8 @@ public class Selection
 
   public void setCursorLocation(DomPosition cursor)
   {
+    if (cursor == null? _cursor != null: !cursor.equals(_cursor))
+      _changed = true;
     _cursor = cursor;
   }
 
@@ -105,6 +120,60 @@ public class Selection
     _range = range;
   }
 
+  void resetChanged()
+  {
+    _changed = false;
+  }
+
+  boolean isChanged()
+  {
+    return _changed;
+  }
+
+  /**
+   * After the document was parsed again: replaces each selected node by the node now at the
+   * same place in the document, dropping those that have none.
+   */
+  void remap(Document doc)
+  {
+    List<Node> nodes = new ArrayList<Node>();
+    for (Node n : _nodes)
+    {
+      int[] path = _paths.get(n);
+      Node m = _isAttached(n)? n: (path != null && doc != null)? DomUtils.getNodeFromPath(doc, path): null;
+      if (m != null)
+        nodes.add(m);
+    }
+    _nodes.clear();
+    _nodes.addAll(nodes);
+    savePaths();
+  }
+
+  /** Notes where the selected nodes are, for remap. */
+  void savePaths()
+  {
+    _paths.clear();
+    for (Node n : _nodes)
+      if (n.getNodeType() != Node.ATTRIBUTE_NODE && _isAttached(n))
+        _paths.put(n, DomUtils.getPathToNode(n));
+  }
+
+  private static boolean _isAttached(Node n)
+  {
+    while (n != null && n.getNodeType() != Node.DOCUMENT_NODE)
+      n = (n.getNodeType() == Node.ATTRIBUTE_NODE)? ((Attr)n).getOwnerElement(): n.getParentNode();
+    return n != null;
+  }
+
+  private void _savePaths()
+  {
+    _paths.clear();
+    for (Node n : _nodes)
+      _paths.put(n, DomUtils.getPathToNode(n));
+  }
+
+  private final Map<Node, int[]> _paths = new IdentityHashMap<Node, int[]>();
+  private boolean _changed;
   private final AbstractModel _model;
   private final List<Node> _nodes = new ArrayList<Node>();
   private DomPosition _cursor;

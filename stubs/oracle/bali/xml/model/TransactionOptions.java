@@ -12,6 +12,16 @@ public class TransactionOptions
     _nonDomMutation = nonDomMutation;
   }
 
+  public String getName()
+  {
+    return _name;
+  }
+
+  public boolean isNonDomMutation()
+  {
+    return _nonDomMutation;
+  }
+
   private final String _name;
   private final boolean _nonDomMutation;
 }

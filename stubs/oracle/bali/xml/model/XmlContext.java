@@ -6,6 +6,7 @@ import java.beans.PropertyChangeSupport;
 import java.net.URL;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -17,7 +18,9 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.Action;
+import javax.swing.event.UndoableEditEvent;
 import javax.swing.event.UndoableEditListener;
+import javax.swing.undo.UndoableEdit;
 
 import oracle.bali.xml.dom.DomModel;
 import oracle.bali.xml.grammar.GrammarProvider;
@@ -25,7 +28,10 @@ import oracle.bali.xml.grammar.resolver.GrammarResolver;
 import oracle.bali.xml.model.datatransfer.operation.OperationManager;
 import oracle.bali.xml.model.event.XmlContextLifecycleListener;
 import oracle.bali.xml.share.TransactionToken;
+import oracle.bali.xml.model.message.XmlModelMessage;
+import oracle.javatools.status.Issue;
 import oracle.javatools.status.IssueList;
+import oracle.javatools.status.Severity;
 
 /**
  * The editing context of one XML document: holds its model, view factories,
@@ -140,9 +146,81 @@ public class XmlContext
     return null;
   }
 
+  /**
+   * @return the messages of the source model as issues, read when the list is first used
+   */
   public IssueList getIssueList()
   {
-    return null;
+    return new IssueList()
+    {
+      public int size()
+      {
+        return _issues().size();
+      }
+
+      public Issue getIssueAt(int index)
+      {
+        return _issues().get(index);
+      }
+
+      public Iterator<Issue> iterator()
+      {
+        return _issues().iterator();
+      }
+
+      public boolean isStale()
+      {
+        return false;
+      }
+
+      public int getErrorCount()
+      {
+        return _count(Severity.ERROR);
+      }
+
+      public int getWarningCount()
+      {
+        return _count(Severity.WARNING);
+      }
+
+      public int getIncompleteCount()
+      {
+        return _count(Severity.INCOMPLETE);
+      }
+
+      public int getAdvisoryCount()
+      {
+        return _count(Severity.ADVISORY);
+      }
+
+      private int _count(Severity severity)
+      {
+        int n = 0;
+        for (Issue i : _issues())
+          if (i.getSeverity() == severity)
+            n++;
+        return n;
+      }
+
+      private synchronized List<Issue> _issues()
+      {
+        if (_list == null)
+        {
+          _list = new ArrayList<Issue>();
+          if (_model != null)
+            for (XmlModelMessage m : _model.getXmlModelInternalMessageLog())
+              _list.add(m);
+        }
+        return _list;
+      }
+
+      private List<Issue> _list;
+    };
+  }
+
+  void modelMessagesChanged()
+  {
+    fireIssueListChange();
   }
 
   protected void fireIssueListChange()
@@ -295,6 +373,21 @@ public class XmlContext
   public void addUndoableEditListener(UndoableEditListener listener)
   {
     _undoListeners.add(listener);
+  }
+
+  /**
+   * @return a new token for a transaction that finds none set; none by default
+   */
+  public TransactionToken createTransactionToken()
+  {
+    return null;
+  }
+
+  void fireUndoableEditHappened(UndoableEdit edit)
+  {
+    UndoableEditEvent e = new UndoableEditEvent(this, edit);
+    for (UndoableEditListener l : _undoListeners)
+      l.undoableEditHappened(e);
   }
 
   public void setTransactionToken(TransactionToken token)

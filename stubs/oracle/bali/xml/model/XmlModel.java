@@ -1,20 +1,36 @@
 // XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
 package oracle.bali.xml.model;
 
+import java.io.StringReader;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Level;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+import javax.swing.undo.UndoableEdit;
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import oracle.bali.xml.dom.DomModel;
+import oracle.bali.xml.dom.DomParseProblem;
 import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.dom.position.DomRange;
 import oracle.bali.xml.dom.traversal.DocumentTreeTraversal;
 import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.metadata.MetadataProvider;
 import oracle.bali.xml.model.dependency.ValidationResult;
+import oracle.bali.xml.model.message.MessageCategory;
+import oracle.bali.xml.model.message.XmlModelMessage;
 import oracle.bali.xml.model.message.XmlModelMessageLog;
+import oracle.bali.xml.share.TransactionToken;
+
+import oracle.javatools.status.Severity;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 /**
  * The model of one XML document: wraps the DOM model created by its context,
@@ -45,6 +61,26 @@ public class XmlModel
   {
     _context = context;
     _domModel = context.createSourceDomModel(this);
+    if (_domModel != null)
+      _domModel.addChangeListener(new ChangeListener()
+        {
+          public void stateChanged(ChangeEvent e)
+          {
+            _reparsed();
+          }
+        });
+  }
+
+  private void _reparsed()
+  {
+    _messagesValid = false;
+    getSelection().remap(getDocument());
+    if (_context != null)
+      _context.modelMessagesChanged();
+    fireModelChanged(new XmlModelEvent(this, XmlModelEvent.DOM_TREE_CHANGED |
+                                       XmlModelEvent.DOM_STRUCTURE_CHANGED |
+                                       XmlModelEvent.DOM_DOCUMENT_CHANGED, getDocument(),
+                                       null, null, null, null));
   }
 
   public DomModel getDomModel()
@@ -108,21 +144,122 @@ public class XmlModel
     return null;
   }
 
+  /**
+   * @return the messages of the document: its parse problems (PARSING) and, when it has a
+   * grammar, its validation errors (GRAMMAR_VALIDITY)
+   */
   public XmlModelMessageLog getXmlModelInternalMessageLog()
   {
+    if (_domModel != null)
+      _domModel.synchronize();
+    synchronized (_messageLog)
+    {
+      if (!_messagesValid && _domModel != null)
+      {
+        _messagesValid = true;
+        _messageLog.clear();
+        for (DomParseProblem p : _domModel.getParseProblems())
+          _messageLog.addMessage(new XmlModelMessage(MessageCategory.PARSING, Severity.ERROR,
+            p.getType(), p.getMessage(), p.getMessage(), p.getNode(), p.getStartOffset(),
+            p.getEndOffset(), p));
+        GrammarValidator.validate(this, _messageLog);
+      }
+    }
     return _messageLog;
   }
 
+  /**
+   * Replaces the nodes of the range by one comment holding their text, in one transaction.
+   */
   public void commentOut(DomRange range, boolean reformat)
   {
+    List<Node> nodes = range.getNodesInRange(getTreeTraversal());
+    if (nodes.isEmpty() || _domModel == null)
+      return;
+    int[] first = new int[2];
+    int[] last = new int[2];
+    _domModel.getTextOffsets(nodes.get(0), first);
+    _domModel.getTextOffsets(nodes.get(nodes.size() - 1), last);
+    if (first[0] < 0 || last[1] < first[0])
+      return;
+    String text = _domModel.getText().substring(first[0], last[1]).replace("--", "- -");
+    startTransaction(getTranslatedString("COMMENT_OUT"));
+    try
+    {
+      Node parent = nodes.get(0).getParentNode();
+      parent.insertBefore(getDocument().createComment(text), nodes.get(0));
+      for (Node n : nodes)
+        n.getParentNode().removeChild(n);
+      commitTransaction(false);
+    }
+    catch (Exception e)
+    {
+      rollbackTransaction();
+      getLogger().log(Level.WARNING, "comment out failed", e);
+    }
   }
 
+  /**
+   * Replaces each comment of the range by the XML its text holds, in one transaction.
+   */
   public void uncomment(DomRange range)
   {
+    List<Node> comments = new ArrayList<Node>();
+    for (Node n : range.getNodesInRange(getTreeTraversal()))
+      if (n.getNodeType() == Node.COMMENT_NODE)
+        comments.add(n);
+    if (comments.isEmpty())
+      return;
+    startTransaction(getTranslatedString("UNCOMMENT"));
+    try
+    {
+      for (Node c : comments)
+      {
+        Node parent = c.getParentNode();
+        StringBuilder wrapper = new StringBuilder("<w");
+        for (Node a = parent; a != null && a.getNodeType() == Node.ELEMENT_NODE; a = a.getParentNode())
+          for (int i = 0; i < a.getAttributes().getLength(); i++)
+          {
+            Node at = a.getAttributes().item(i);
+            if (at.getNodeName().startsWith("xmlns") && wrapper.indexOf(" " + at.getNodeName() + "=") < 0)
+              wrapper.append(' ').append(at.getNodeName()).append("=\"").append(at.getNodeValue())
+                .append('"');
+          }
+        wrapper.append('>').append(c.getNodeValue()).append("</w>");
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        Document frag = f.newDocumentBuilder().parse(new InputSource(new StringReader(wrapper.toString())));
+        for (Node n = frag.getDocumentElement().getFirstChild(); n != null; n = n.getNextSibling())
+          parent.insertBefore(getDocument().importNode(n, true), c);
+        parent.removeChild(c);
+      }
+      commitTransaction(false);
+    }
+    catch (Exception e)
+    {
+      rollbackTransaction();
+      getLogger().log(Level.WARNING, "uncomment failed", e);
+    }
   }
 
+  /**
+   * Takes the read lock, first parsing the text again if it changed.
+   */
   public void acquireReadLock()
   {
+    if (_domModel != null && _lock.getReadHoldCount() == 0 &&
+        !_lock.isWriteLockedByCurrentThread() && _domModel.needsReparse())
+    {
+      _lock.writeLock().lock();
+      try
+      {
+        _domModel.synchronize();
+      }
+      finally
+      {
+        _lock.writeLock().unlock();
+      }
+    }
     _lock.readLock().lock();
   }
 
@@ -134,25 +271,106 @@ public class XmlModel
   public void startTransaction(TransactionOptions options)
   {
     _lock.writeLock().lock();
+    if (_depth++ > 0)
+      return;
+    _rollbackOnly = false;
+    _name = options.getName();
+    getSelection().resetChanged();
+    if (_domModel != null)
+      _domModel.startEdit();
+    TransactionToken token = (_context != null)? _context.getTransactionToken(): null;
+    if (token == null && _context != null)
+    {
+      token = _context.createTransactionToken();
+      _ownToken = token;
+      _context.setTransactionToken(token);
+    }
+    if (token != null)
+    {
+      token.setOwnerIfUnset(this);
+      token.setNameIfUnset(_name);
+    }
   }
 
+  /**
+   * Ends the outermost transaction by writing the DOM changes into the text, handing the edit
+   * to the context's undoable edit listeners and telling the model listeners.
+   */
   public void commitTransaction(boolean validate) throws XmlCommitException
   {
-    _endTransaction();
-    fireModelChanged(new XmlModelEvent(this, 0));
-  }
-
-  public void rollbackTransaction()
-  {
-    _endTransaction();
-  }
-
-  private void _endTransaction()
-  {
-    if (_lock.isWriteLockedByCurrentThread())
+    if (!_lock.isWriteLockedByCurrentThread())
+      return;
+    if (--_depth > 0)
+    {
+      _lock.writeLock().unlock();
+      return;
+    }
+    if (_rollbackOnly)
+    {
+      _depth++;
+      rollbackTransaction();
+      return;
+    }
+    UndoableEdit edit = null;
+    int changes = 0;
+    try
+    {
+      if (_domModel != null)
+        edit = _domModel.commitEdit(_name);
+      _messagesValid = false;
+      TransactionToken token = (_context != null)? _context.getTransactionToken(): null;
+      if (edit != null && token != null)
+        _context.fireUndoableEditHappened(edit);
+      if (token != null)
+        token.dispatch(this, true);
+      _releaseToken();
+      if (edit != null)
+        changes |= XmlModelEvent.DOM_TREE_CHANGED | XmlModelEvent.DOM_STRUCTURE_CHANGED |
+                   XmlModelEvent.DOM_ATTRIBUTE_CHANGED;
+      if (getSelection().isChanged())
+        changes |= XmlModelEvent.SELECTION_CHANGED;
+      getSelection().savePaths();
+    }
+    finally
     {
       _lock.writeLock().unlock();
     }
+    if (edit != null && _context != null)
+      _context.modelMessagesChanged();
+    fireModelChanged(new XmlModelEvent(this, changes, getDocument(), null, null, null, null));
+  }
+
+  /**
+   * Ends the transaction without writing its DOM changes: the DOM is parsed again from the
+   * unchanged text.
+   */
+  public void rollbackTransaction()
+  {
+    if (!_lock.isWriteLockedByCurrentThread())
+      return;
+    if (--_depth > 0)
+    {
+      _rollbackOnly = true;
+      _lock.writeLock().unlock();
+      return;
+    }
+    try
+    {
+      _releaseToken();
+      if (_domModel != null)
+        _domModel.rollbackEdit();
+    }
+    finally
+    {
+      _lock.writeLock().unlock();
+    }
+  }
+
+  private void _releaseToken()
+  {
+    if (_ownToken != null && _context.getTransactionToken() == _ownToken)
+      _context.setTransactionToken(null);
+    _ownToken = null;
   }
 
   private final MetadataProvider _metadataProvider;
@@ -160,4 +378,9 @@ public class XmlModel
   private final XmlModelMessageLog _messageLog = new XmlModelMessageLog();
   private XmlContext _context;
   private DomModel _domModel;
+  private int _depth;
+  private boolean _rollbackOnly;
+  private String _name;
+  private TransactionToken _ownToken;
+  private volatile boolean _messagesValid;
 }

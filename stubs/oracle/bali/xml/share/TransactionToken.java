@@ -36,14 +36,27 @@ public class TransactionToken
       _owner = owner;
   }
 
-  /** Delivers the collected edits, if called by the owner. */
+  /**
+   * If called by the owner: delivers the collected edits to the mediator on commit, or else
+   * undoes them, newest first.
+   */
   public void dispatch(Object owner, boolean commit)
   {
     if (owner != _owner || _edits.isEmpty())
       return;
     Map<Object, List<UndoableEdit>> edits = new LinkedHashMap<Object, List<UndoableEdit>>(_edits);
     _edits.clear();
-    _mediator.deliver(this, edits);
+    if (commit)
+    {
+      _mediator.deliver(this, edits);
+      return;
+    }
+    List<UndoableEdit> all = new ArrayList<UndoableEdit>();
+    for (List<UndoableEdit> l : edits.values())
+      all.addAll(l);
+    for (int i = all.size() - 1; i >= 0; i--)
+      if (all.get(i).canUndo())
+        all.get(i).undo();
   }
 
   void addEdit(Object key, UndoableEdit edit)

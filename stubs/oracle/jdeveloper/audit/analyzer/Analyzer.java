@@ -14,4 +14,9 @@ public class Analyzer
   {
     _cancelled = true;
   }
+
+  public boolean isCancelled()
+  {
+    return _cancelled;
+  }
 }

@@ -9,13 +9,14 @@ import oracle.jdeveloper.audit.model.Location;
 import oracle.jdeveloper.audit.model.ModelAdapter;
 
 /**
- * What an analyzer sees while a model is audited: the model, the location
+ * What an analyzer sees while a model is audited: the model, the construct and location
  * being visited, and the issues reported so far.
  */
 public class AuditContext
 {
   private final ModelAdapter _model;
-  private final Location _location;
+  private Object _construct;
+  private Location _location;
   private final List<IssueReport> _reports = new ArrayList<IssueReport>();
 
   public AuditContext(ModelAdapter model, Location location)
@@ -34,16 +35,40 @@ public class AuditContext
     return _model.getIdeContext();
   }
 
-  /** Reports an issue at the location being visited. */
-  public IssueReport report(Rule rule)
+  /** Moves the audit to a construct of the model. */
+  public void visit(Object construct)
   {
-    return report(rule, _location);
+    _construct = construct;
+    _location = _model.getLocation(construct);
   }
 
-  /** Reports an issue at the location of a construct of the model. */
+  public Object getConstruct()
+  {
+    return _construct;
+  }
+
+  public Location getLocation()
+  {
+    return _location;
+  }
+
+  public List<IssueReport> getReports()
+  {
+    return _reports;
+  }
+
+  /** Reports an issue at the construct being visited. */
+  public IssueReport report(Rule rule)
+  {
+    return report(rule, _construct);
+  }
+
+  /** Reports an issue at a construct of the model. */
   public IssueReport report(Rule rule, Object construct)
   {
-    return report(rule, _model.getLocation(construct));
+    IssueReport report = report(rule, _model.getLocation(construct));
+    report.setConstruct(construct);
+    return report;
   }
 
   public IssueReport report(Rule rule, Location location)

@@ -8,6 +8,7 @@ package oracle.jdeveloper.audit.model;
 public abstract class Dependency
 {
   private Dependency _parent;
+  private Runnable _listener;
 
   protected abstract void attach();
 
@@ -26,6 +27,21 @@ public abstract class Dependency
   {
     if (_parent != null)
       _parent.fireDependencyChanged(immediate);
+    else if (_listener != null)
+      _listener.run();
+  }
+
+  /** Attaches this dependency; the listener runs when it changes. */
+  public void watch(Runnable listener)
+  {
+    _listener = listener;
+    attach();
+  }
+
+  public void unwatch()
+  {
+    detach();
+    _listener = null;
   }
 
   @Override

@@ -3,11 +3,17 @@ package oracle.jdeveloper.audit.model;
 
 import java.net.URL;
 
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
+import oracle.ide.model.TextNode;
 import oracle.ide.model.Workspace;
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferListener;
 
 /**
- * Dependency on a file within an optional project and workspace.
+ * Dependency on a file within an optional project and workspace: an edit of its open text
+ * is a change.
  */
 public class FileDependency extends Dependency
 {
@@ -15,6 +21,14 @@ public class FileDependency extends Dependency
   private final Project _project;
   private final Workspace _workspace;
   private boolean _modifySensitive = true;
+  private TextBuffer _buffer;
+  private final TextBufferListener _listener = new TextBufferListener()
+  {
+    public void textChanged(TextBuffer buffer, int offset, int removedLength, int insertedLength)
+    {
+      fireDependencyChanged(false);
+    }
+  };
 
   public FileDependency(URL url, Project project, Workspace workspace)
   {
@@ -31,10 +45,20 @@ public class FileDependency extends Dependency
 
   protected void attach()
   {
+    Node node = NodeFactory.find(_url);
+    if (_modifySensitive && node instanceof TextNode)
+    {
+      _buffer = ((TextNode)node).tryAcquireTextBuffer();
+      if (_buffer != null)
+        _buffer.addTextBufferListener(_listener);
+    }
   }
 
   protected void detach()
   {
+    if (_buffer != null)
+      _buffer.removeTextBufferListener(_listener);
+    _buffer = null;
   }
 
   protected String getShortDescription()

@@ -2,6 +2,7 @@
 package oracle.jdeveloper.audit.model;
 
 import java.net.URL;
+import java.util.concurrent.Callable;
 
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
@@ -31,6 +32,20 @@ public abstract class TextFileModelAdapter extends ModelAdapter
     throws InterruptedException;
 
   protected abstract void releaseReadLock(WriteLockRequestListener listener);
+
+  /** Runs the work in a read transaction of the model. */
+  public <T> T read(Callable<T> work) throws Exception
+  {
+    acquireReadLock(new LockPolicy(false, null));
+    try
+    {
+      return work.call();
+    }
+    finally
+    {
+      releaseReadLock(null);
+    }
+  }
 
   public synchronized TextBuffer getTextBuffer()
   {

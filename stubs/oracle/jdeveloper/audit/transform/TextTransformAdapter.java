@@ -2,14 +2,23 @@
 package oracle.jdeveloper.audit.transform;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+import javax.swing.undo.UndoableEdit;
+
+import oracle.ide.Ide;
+import oracle.ide.controller.Command;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.jdeveloper.audit.model.Location;
 import oracle.jdeveloper.audit.service.Violation;
 
 /**
- * Adapter for transforms that edit the text buffer of a file directly.
+ * Adapter for transforms that edit the text buffer of a file directly: the buffer is write
+ * locked while the transform runs, and its edits become one undoable command.
  */
 public class TextTransformAdapter extends TransformAdapter
 {
@@ -25,5 +34,65 @@ public class TextTransformAdapter extends TransformAdapter
     return new TextTransformContext(this, shape, transform, violation, location,
                                     pendingLocation, pendingProject,
                                     pendingWorkspace);
+  }
+
+  @Override
+  public void beginTransform(TransformContext context) throws Exception
+  {
+    ((TextTransformContext)context).getBuffer().writeLock();
+  }
+
+  @Override
+  public void endTransform(TransformContext context) throws Exception
+  {
+    TextTransformContext textContext = (TextTransformContext)context;
+    textContext.getBuffer().writeUnlock();
+    Command command = new EditsCommand(context.getTransform().boundLabel(context),
+                                       new ArrayList<UndoableEdit>(textContext.getEdits()));
+    command.setContext(context.getIdeContext());
+    CommandProcessor.getInstance().invoke(command);
+  }
+
+  @Override
+  public void cancelTransform(TransformContext context)
+  {
+    TextTransformContext textContext = (TextTransformContext)context;
+    List<UndoableEdit> edits = new ArrayList<UndoableEdit>(textContext.getEdits());
+    Collections.reverse(edits);
+    for (UndoableEdit edit : edits)
+      edit.undo();
+    textContext.getBuffer().writeUnlock();
+  }
+
+  /** The edits of a transform, undone and redone together. */
+  private static final class EditsCommand extends Command
+  {
+    EditsCommand(String name, List<UndoableEdit> edits)
+    {
+      super(Ide.findOrCreateCmdID("TextTransform"), 0, name);
+      _edits = edits;
+    }
+
+    public int doit()
+    {
+      // the edits are made when the command is first run; a later run is a redo
+      if (_done)
+      {
+        for (UndoableEdit edit : _edits)
+          edit.redo();
+      }
+      _done = true;
+      return 0;
+    }
+
+    public int undo()
+    {
+      for (int i = _edits.size() - 1; i >= 0; i--)
+        _edits.get(i).undo();
+      return 0;
+    }
+
+    private final List<UndoableEdit> _edits;
+    private boolean _done;
   }
 }

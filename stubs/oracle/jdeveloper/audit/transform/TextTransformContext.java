@@ -42,6 +42,11 @@ public class TextTransformContext extends TransformContext
     _edits.add(edit);
   }
 
+  public List<UndoableEdit> getEdits()
+  {
+    return _edits;
+  }
+
   /** Puts the caret at an offset after the transform. */
   public void setSelection(int offset)
   {

@@ -7,6 +7,7 @@ import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.jdeveloper.audit.model.Location;
+import oracle.jdeveloper.audit.model.ModelAdapter;
 import oracle.jdeveloper.audit.service.Violation;
 
 /**
@@ -27,6 +28,31 @@ public class TransformAdapter
   {
     return new TransformContext(this, shape, transform, violation, location,
                                 pendingLocation, pendingProject, pendingWorkspace);
+  }
+
+  /** A context to apply a transform at a location. */
+  public TransformContext createContext(Transform transform, Location location)
+  {
+    return createContext(TransformContext.Shape.WRITE, transform, null, location, null, null,
+                         null);
+  }
+
+  /** Whether transforms of this adapter can change the model; needs a read transaction. */
+  public boolean isTransformable(ModelAdapter model)
+  {
+    return true;
+  }
+
+  public void beginTransform(TransformContext context) throws Exception
+  {
+  }
+
+  public void endTransform(TransformContext context) throws Exception
+  {
+  }
+
+  public void cancelTransform(TransformContext context)
+  {
   }
 
   /** Makes the node of the context writable. */

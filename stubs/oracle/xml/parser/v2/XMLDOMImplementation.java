@@ -1,53 +1,17 @@
 // XML parser replacement: hands on to the JDK's XML APIs.
 package oracle.xml.parser.v2;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.parsers.ParserConfigurationException;
+import org.apache.xerces.dom.CoreDocumentImpl;
+import org.apache.xerces.dom.DOMImplementationImpl;
 
-import org.w3c.dom.DOMException;
-import org.w3c.dom.DOMImplementation;
-import org.w3c.dom.Document;
 import org.w3c.dom.DocumentType;
 
-/** A DOMImplementation that hands on to the JDK's DOM implementation. */
-public class XMLDOMImplementation
-  implements DOMImplementation
+/** Xerces' DOMImplementation, making the parser's XMLDocuments. */
+public class XMLDOMImplementation extends DOMImplementationImpl
 {
-  public XMLDOMImplementation()
+  @Override
+  protected CoreDocumentImpl createDocument(DocumentType doctype)
   {
-    try
-    {
-      DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-      f.setNamespaceAware(true);
-      _impl = f.newDocumentBuilder().getDOMImplementation();
-    }
-    catch (ParserConfigurationException e)
-    {
-      throw new IllegalStateException(e);
-    }
+    return new XMLDocument(doctype);
   }
-
-  public boolean hasFeature(String feature, String version)
-  {
-    return _impl.hasFeature(feature, version);
-  }
-
-  public DocumentType createDocumentType(String qualifiedName, String publicId, String systemId)
-    throws DOMException
-  {
-    return _impl.createDocumentType(qualifiedName, publicId, systemId);
-  }
-
-  public Document createDocument(String namespaceURI, String qualifiedName, DocumentType doctype)
-    throws DOMException
-  {
-    return _impl.createDocument(namespaceURI, qualifiedName, doctype);
-  }
-
-  public Object getFeature(String feature, String version)
-  {
-    return _impl.getFeature(feature, version);
-  }
-
-  private final DOMImplementation _impl;
 }

@@ -19,6 +19,26 @@ public class BufferDomModelPluginFactory extends DomModelPluginFactory
     _scannerFactory = scannerFactory;
   }
 
+  public TextBufferSource getTextBufferSource()
+  {
+    return _source;
+  }
+
+  public DOMImplementation getDOMImplementation()
+  {
+    return _domImpl;
+  }
+
+  public ParserConfiguration getParserConfiguration()
+  {
+    return _config;
+  }
+
+  public DocumentScannerFactory getDocumentScannerFactory()
+  {
+    return _scannerFactory;
+  }
+
   private final TextBufferSource _source;
   private final DOMImplementation _domImpl;
   private final ParserConfiguration _config;

@@ -28,6 +28,22 @@ public class DomPosition
     return _kind == INSIDE;
   }
 
+  public boolean isBefore()
+  {
+    return _kind == BEFORE;
+  }
+
+  public boolean isAfter()
+  {
+    return _kind == AFTER;
+  }
+
+  /** @return the offset in the attribute value of an attribute position, else 0. */
+  public int getOffset()
+  {
+    return _offset;
+  }
+
   /** @return the position just before the target node. */
   public DomPosition getBeforePosition()
   {

@@ -30,9 +30,10 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
     _policy = policy;
   }
 
+  /** @return the policy set, or the default one that follows the remote schemas property. */
   public GrammarLoadingPolicy getGrammarLoadingPolicy()
   {
-    return _policy;
+    return (_policy == null)? _sDefaultPolicy: _policy;
   }
 
   /** Sets what creates the DTD grammars of documents. */
@@ -46,6 +47,8 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
   {
     return url.toExternalForm();
   }
+
+  private static final GrammarLoadingPolicy _sDefaultPolicy = new GrammarLoadingPolicy();
 
   private final GrammarProvider _base;
   private GrammarLoadingPolicy _policy;

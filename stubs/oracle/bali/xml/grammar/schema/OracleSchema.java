@@ -1,14 +1,21 @@
 // XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
 package oracle.bali.xml.grammar.schema;
 
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
 import oracle.bali.xml.grammar.Grammar;
 
-/** The grammar of an XML schema. */
+/** The grammar of one target namespace of an XML schema. */
 public class OracleSchema extends Grammar
 {
-  public OracleSchema(OracleSchemaFactory factory)
+  OracleSchema(OracleSchemaFactory factory, String location, String targetNamespace,
+               List<SchemaElementDef> elementDefs)
   {
+    super(location, targetNamespace);
     _factory = factory;
+    _elementDefs = Collections.unmodifiableList(elementDefs);
   }
 
   /** @return the factory that read this schema. */
@@ -17,5 +24,12 @@ public class OracleSchema extends Grammar
     return _factory;
   }
 
+  @Override
+  public Collection getElementDefs()
+  {
+    return _elementDefs;
+  }
+
   private final OracleSchemaFactory _factory;
+  private final List<SchemaElementDef> _elementDefs;
 }

@@ -5,33 +5,48 @@ import java.net.URL;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarException;
 import oracle.bali.xml.grammar.GrammarProvider;
 
-/** Provides the grammars of the XML schemas added to it. */
+/** Provides the grammars of the XML schemas added to it; each URL is read once. */
 public class SchemaGrammarProvider extends GrammarProvider
 {
-  /** Reads the schema at the URL. @return the Grammars it added. */
-  public Set addSchema(URL url)
+  /**
+   * Reads the schema at the URL, unless it was added before.
+   * @return the Grammars it added: one per target namespace of it and the schemas it uses
+   */
+  public synchronized Set addSchema(URL url)
     throws GrammarException
   {
-    return Collections.emptySet();
+    String key = url.toExternalForm();
+    Set<Grammar> grammars = _schemas.get(key);
+    if (grammars == null)
+    {
+      grammars = Collections.unmodifiableSet(new OracleSchemaFactory(url).readGrammars());
+      _schemas.put(key, grammars);
+    }
+    return grammars;
   }
 
-  public void clearSchemas()
+  public synchronized void clearSchemas()
   {
-    _grammars.clear();
+    _schemas.clear();
   }
 
   @Override
-  public Collection getGrammars()
+  public synchronized Collection getGrammars()
   {
-    return Collections.unmodifiableSet(_grammars);
+    Set<Grammar> all = new LinkedHashSet<Grammar>();
+    for (Set<Grammar> grammars : _schemas.values())
+      all.addAll(grammars);
+    return all;
   }
 
-  private final Set<Grammar> _grammars = new LinkedHashSet<Grammar>();
+  private final Map<String, Set<Grammar>> _schemas = new LinkedHashMap<String, Set<Grammar>>();
 }

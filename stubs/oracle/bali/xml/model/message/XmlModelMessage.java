@@ -1,6 +1,12 @@
 // XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
 package oracle.bali.xml.model.message;
 
+import java.util.Collections;
+import java.util.List;
+
+import javax.swing.Action;
+
+import oracle.javatools.status.Issue;
 import oracle.javatools.status.Severity;
 
 import org.w3c.dom.Node;
@@ -9,6 +15,7 @@ import org.w3c.dom.Node;
  * A message about a model: its category, severity, descriptions and the text range it is about.
  */
 public class XmlModelMessage
+  implements Issue
 {
   public XmlModelMessage(MessageCategory category, Severity severity, String messageType,
                          String shortDescription, String longDescription, Node relatedNode,
@@ -88,6 +95,42 @@ public class XmlModelMessage
   public int getTextEndOffset()
   {
     return _textEndOffset;
+  }
+
+  public Object getConstruct()
+  {
+    return _relatedNode;
+  }
+
+  public String getMessage()
+  {
+    return _shortDescription;
+  }
+
+  public String getHtmlMessage()
+  {
+    return _longDescription;
+  }
+
+  public int getLength()
+  {
+    return Math.max(0, _textEndOffset - _textStartOffset);
+  }
+
+  public boolean hasTransforms()
+  {
+    return false;
+  }
+
+  public List<? extends Action> getTransforms()
+  {
+    return Collections.emptyList();
+  }
+
+  public String toString()
+  {
+    return _category + " " + _severity + " [" + _textStartOffset + "," + _textEndOffset + "] " +
+      _shortDescription;
   }
 
   private final MessageCategory _category;

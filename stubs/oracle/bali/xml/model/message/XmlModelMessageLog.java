@@ -16,6 +16,11 @@ public class XmlModelMessageLog
     _messages.add(message);
   }
 
+  public synchronized void clear()
+  {
+    _messages.clear();
+  }
+
   public synchronized int size()
   {
     return _messages.size();

@@ -14,6 +14,7 @@ public class DtdGrammar extends Grammar
 
   public DtdGrammar(URL location)
   {
+    super((location == null)? null: location.toExternalForm(), null);
     _location = location;
   }
 

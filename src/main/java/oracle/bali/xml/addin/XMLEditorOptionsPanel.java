@@ -114,6 +114,9 @@ public class XMLEditorOptionsPanel extends DefaultTraversablePanel
         b.add(Box.createVerticalStrut(3));
         b.add(_endTag);
         b.add(Box.createVerticalStrut(3));
+        b.add(_indent);
+        b.add(Box.createVerticalStrut(3));
+        b.add(_showErrors);
 
         setLayout(new BorderLayout());
         add("North", b);

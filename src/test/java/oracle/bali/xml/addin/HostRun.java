@@ -22,6 +22,9 @@ public final class HostRun
     if (_ide == null)
     {
       System.setProperty("java.awt.headless", "true");
+      // the host's user settings (preferences) go to a folder of this run
+      if (System.getProperty("ide.user.dir") == null)
+        System.setProperty("ide.user.dir", Files.createTempDirectory("ide-user").toString());
       _ide = new IdeMain(new PrintStream(_out, true, "UTF-8"));
       _ide.boot();
     }

@@ -6,8 +6,25 @@ public class ResolvedName
 {
   public ResolvedName(String namespace, String localName)
   {
+    this(namespace, null, localName);
+  }
+
+  public ResolvedName(String namespace, String prefix, String localName)
+  {
     _namespace = namespace;
+    _prefix = prefix;
     _localName = localName;
+  }
+
+  /** @return the prefix written in the text, or null. */
+  public String getPrefix()
+  {
+    return _prefix;
+  }
+
+  public String getQualifiedName()
+  {
+    return (_prefix == null)? _localName: _prefix + ":" + _localName;
   }
 
   public String getNamespace()
@@ -21,5 +38,6 @@ public class ResolvedName
   }
 
   private final String _namespace;
+  private final String _prefix;
   private final String _localName;
 }

@@ -48,8 +48,8 @@ public class XmlErrorLog
     for (List<SAXParseException> l : List.of(_fatalErrors, _errors, _warnings))
     {
       for (SAXParseException e : l)
-        sb.append(e.getSystemId()).append(':').append(e.getLineNumber()).append(": ")
-          .append(e.getMessage()).append('\n');
+        sb.append(e.getSystemId()).append(':').append(e.getLineNumber()).append(':')
+          .append(e.getColumnNumber()).append(": ").append(e.getMessage()).append('\n');
     }
     return sb.toString();
   }

@@ -4,13 +4,19 @@ package oracle.bali.xml.gui.swing.explorer;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.List;
 
 import javax.swing.Icon;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultTreeSelectionModel;
 import javax.swing.tree.TreeCellRenderer;
 import javax.swing.tree.TreePath;
@@ -19,13 +25,20 @@ import javax.swing.tree.TreeSelectionModel;
 import oracle.bali.xml.gui.XmlGui;
 import oracle.bali.xml.gui.base.explorer.XmlTreeModel;
 import oracle.bali.xml.gui.swing.ComponentXmlGui;
+import oracle.bali.xml.model.AbstractModel;
 import oracle.bali.xml.model.XmlModelEvent;
 import oracle.bali.xml.model.XmlView;
+import oracle.bali.xml.model.task.NonDomMutationTransactionTask;
+import oracle.bali.xml.model.task.ReadOnlyTask;
+import oracle.javatools.icons.OracleIcons;
+import oracle.javatools.status.Issue;
+import oracle.javatools.status.Severity;
 
 import org.w3c.dom.Node;
 
 /**
- * Explorer gui: shows the DOM of its view as a JTree over an XmlTreeModel.
+ * Explorer gui: shows the DOM of its view as a JTree over an XmlTreeModel. The tree follows the
+ * view's DOM and selection; selecting rows selects their nodes in the view.
  */
 public class SwingExplorerGui extends XmlGui implements ComponentXmlGui<JTree>
 {
@@ -51,6 +64,8 @@ public class SwingExplorerGui extends XmlGui implements ComponentXmlGui<JTree>
   {
     final JTree tree = createJTree();
     tree.setModel(getTreeModel());
+    tree.setRootVisible(false);
+    tree.setShowsRootHandles(true);
     tree.setCellRenderer(createTreeCellRenderer(tree));
     tree.setSelectionModel(createTreeSelectionModel());
     tree.addMouseListener(new MouseAdapter()
@@ -66,6 +81,9 @@ public class SwingExplorerGui extends XmlGui implements ComponentXmlGui<JTree>
       }
     });
     _tree = tree;
+    Object root = getTreeModel().getRoot();
+    for (int i = 0; i < getTreeModel().getChildCount(root); i++)
+      tree.expandPath(new TreePath(new Object[] { root, getTreeModel().getChild(root, i) }));
     return tree;
   }
 
@@ -79,29 +97,65 @@ public class SwingExplorerGui extends XmlGui implements ComponentXmlGui<JTree>
   public XmlTreeModel getTreeModel()
   {
     if (_treeModel == null)
-      _treeModel = new XmlTreeModel(getView());
+      _treeModel = new XmlTreeModel(getView(), showErrorsFolder());
     return _treeModel;
   }
 
+  /** Selects the row of the node (or of its nearest shown ancestor) and scrolls to it. */
   public void scrollToNode(Node node)
   {
-    TreePath path = getTreeModel().getPathForDomElement(node);
+    TreePath path = null;
+    for (Node n = node; n != null && path == null; n = _parent(n))
+      path = getTreeModel().getPathForDomElement(n);
     if (path != null && _tree != null)
     {
-      _tree.setSelectionPath(path);
-      _tree.scrollPathToVisible(path);
+      boolean syncing = _syncing;
+      _syncing = true;
+      try
+      {
+        _tree.setSelectionPath(path);
+        _tree.scrollPathToVisible(path);
+      }
+      finally
+      {
+        _syncing = syncing;
+      }
     }
   }
 
-  /** The text shown for a tree node. */
+  /** The text shown for a tree node: the metadata's name of an element, else its content. */
   public String getTitle(Object value)
   {
-    return (value instanceof Node) ? ((Node)value).getNodeName() : String.valueOf(value);
+    if (value instanceof Issue)
+      return ((Issue)value).getMessage();
+    if (value instanceof XmlTreeModel.ErrorsFolder)
+      return (((XmlTreeModel.ErrorsFolder)value).getHighestSeverity() == Severity.ERROR) ?
+        "Errors" : "Warnings";
+    if (!(value instanceof Node))
+      return String.valueOf(value);
+    Node node = (Node)value;
+    switch (node.getNodeType())
+    {
+      case Node.ELEMENT_NODE:
+        return getView().getXmlMetadataResolver().getShortDisplayName(node);
+      case Node.PROCESSING_INSTRUCTION_NODE:
+        return "<?" + node.getNodeName() + " " + node.getNodeValue().trim() + "?>";
+      case Node.COMMENT_NODE:
+        return "<!--" + node.getNodeValue() + "-->";
+      default:
+        return (node.getNodeValue() != null) ? node.getNodeValue().trim() : node.getNodeName();
+    }
   }
 
   public Icon getIcon(Object value)
   {
-    return null;
+    if (value instanceof XmlTreeModel.ErrorsFolder)
+      return UIManager.getIcon("Tree.closedIcon");
+    if (value instanceof Issue)
+      return OracleIcons.getIcon((((Issue)value).getSeverity() == Severity.ERROR) ?
+                                 "error.png" : "warning.png");
+    return (value instanceof Node) ? getView().getXmlMetadataResolver().getSmallIcon((Node)value) :
+      null;
   }
 
   public Collection<Node> getHighlightedNodes()
@@ -136,13 +190,27 @@ public class SwingExplorerGui extends XmlGui implements ComponentXmlGui<JTree>
     return new XmlTreeCellRenderer(this, tree.getCellRenderer());
   }
 
+  /**
+   * A selection model holding the rows of the view's selection, whose changes by the user select
+   * the rows' nodes in the view.
+   */
   protected TreeSelectionModel createTreeSelectionModel()
   {
-    return new DefaultTreeSelectionModel();
+    TreeSelectionModel model = new DefaultTreeSelectionModel();
+    for (Node n : getView().getSelection().getSelectedNodesList())
+    {
+      TreePath path = getTreeModel().getPathForDomElement(n);
+      if (path != null)
+        model.addSelectionPath(path);
+    }
+    model.addTreeSelectionListener(_treeSelectionListener);
+    return model;
   }
 
   protected void disposeTreeSelectionModel(TreeSelectionModel model)
   {
+    if (model instanceof DefaultTreeSelectionModel)
+      ((DefaultTreeSelectionModel)model).removeTreeSelectionListener(_treeSelectionListener);
   }
 
   protected boolean showErrorsFolder()
@@ -170,15 +238,94 @@ public class SwingExplorerGui extends XmlGui implements ComponentXmlGui<JTree>
     return false;
   }
 
-  protected void handleModelChangeEvent(XmlModelEvent event)
+  protected void handleModelChangeEvent(final XmlModelEvent event)
   {
-    handleModelChangeEventImpl(event);
+    if (SwingUtilities.isEventDispatchThread())
+      handleModelChangeEventImpl(event);
+    else
+      SwingUtilities.invokeLater(new Runnable()
+      {
+        public void run()
+        {
+          handleModelChangeEventImpl(event);
+        }
+      });
   }
 
+  /** Rebuilds the rows after DOM or issue changes, keeping the expanded rows; follows the selection. */
   protected void handleModelChangeEventImpl(XmlModelEvent event)
   {
-    if (event.isDomTreeChanged())
-      getTreeModel().triggerStructureChangeEvent();
+    boolean rebuild = event.isDomTreeChanged() || event.isDomDocumentChanged() ||
+      event.getIssueListPropertyChange() != null;
+    if (!rebuild && !event.isSelectionChanged())
+      return;
+    final boolean structure = rebuild;
+    new ReadOnlyTask<Boolean>()
+    {
+      protected Boolean runImpl(AbstractModel model)
+      {
+        boolean syncing = _syncing;
+        _syncing = true;
+        try
+        {
+          if (structure)
+            _rebuild();
+          if (_tree != null)
+          {
+            _tree.clearSelection();
+            for (Node n : model.getSelection().getSelectedNodesList())
+              scrollToNode(n);
+          }
+        }
+        finally
+        {
+          _syncing = syncing;
+        }
+        return true;
+      }
+    }.run(getView());
+  }
+
+  private void _rebuild()
+  {
+    List<int[]> expanded = new ArrayList<int[]>();
+    Object root = getTreeModel().getRoot();
+    if (_tree != null)
+    {
+      Enumeration<TreePath> e = _tree.getExpandedDescendants(new TreePath(root));
+      while (e != null && e.hasMoreElements())
+        expanded.add(_indexes(e.nextElement()));
+    }
+    getTreeModel().triggerStructureChangeEvent();
+    if (_tree == null)
+      return;
+    for (int[] indexes : expanded)
+    {
+      TreePath path = new TreePath(root);
+      for (int i = 0; path != null && i < indexes.length; i++)
+      {
+        Object child = (indexes[i] < 0) ? null :
+          getTreeModel().getChild(path.getLastPathComponent(), indexes[i]);
+        path = (child == null) ? null : path.pathByAddingChild(child);
+      }
+      if (path != null)
+        _tree.expandPath(path);
+    }
+  }
+
+  private int[] _indexes(TreePath path)
+  {
+    int[] indexes = new int[path.getPathCount() - 1];
+    for (int i = 1; i < path.getPathCount(); i++)
+      indexes[i - 1] = getTreeModel().getIndexOfChild(path.getPathComponent(i - 1),
+                                                      path.getPathComponent(i));
+    return indexes;
+  }
+
+  private static Node _parent(Node node)
+  {
+    return (node.getNodeType() == Node.ATTRIBUTE_NODE) ?
+      ((org.w3c.dom.Attr)node).getOwnerElement() : node.getParentNode();
   }
 
   private void _mouse(JTree tree, MouseEvent e)
@@ -191,8 +338,36 @@ public class SwingExplorerGui extends XmlGui implements ComponentXmlGui<JTree>
       invokeDefaultAction(e, path);
   }
 
+  /** Puts the nodes of the rows the user selected into the view's selection. */
+  private final TreeSelectionListener _treeSelectionListener = new TreeSelectionListener()
+  {
+    public void valueChanged(TreeSelectionEvent e)
+    {
+      TreePath[] paths = (_tree == null || _syncing) ? null : _tree.getSelectionPaths();
+      final List<Node> nodes = new ArrayList<Node>();
+      for (int i = 0; paths != null && i < paths.length; i++)
+      {
+        Node node = getTreeModel().pathToSourceDom(paths[i]);
+        if (node != null)
+          nodes.add(node);
+      }
+      if (nodes.isEmpty())
+        return;
+      new NonDomMutationTransactionTask()
+      {
+        protected void performTask(AbstractModel model)
+        {
+          model.getSelection().clear();
+          for (Node node : nodes)
+            model.getSelection().add(node);
+        }
+      }.run(getView());
+    }
+  };
+
   private JTree _tree;
   private XmlTreeModel _treeModel;
   private Collection<Node> _highlighted = Collections.<Node>emptySet();
   private boolean _showHighlighted = true;
+  private boolean _syncing;
 }
