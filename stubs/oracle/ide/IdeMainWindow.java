@@ -23,6 +23,9 @@ public class IdeMainWindow extends JPanel
   private final List<ActiveViewListener> _viewListeners =
     new CopyOnWriteArrayList<ActiveViewListener>();
 
+  private final java.util.Map<String, java.awt.Component> _docked =
+    new java.util.concurrent.ConcurrentHashMap<String, java.awt.Component>();
+
   public IdeMainWindow()
   {
     super(new BorderLayout());
@@ -38,6 +41,21 @@ public class IdeMainWindow extends JPanel
       else
         l.deactivated(new IdeActivationEvent(this));
     }
+  }
+
+  /**
+   * Docks a window of the IDE (e.g. "structure", "inspector", "palette") in the main window, in
+   * place of the one docked under that name before.
+   */
+  public void dock(String name, java.awt.Component window)
+  {
+    _docked.put(name, window);
+  }
+
+  /** The window docked under the name, or null. */
+  public java.awt.Component getDocked(String name)
+  {
+    return _docked.get(name);
   }
 
   public void addIdeActivationListener(IdeActivationListener listener)

@@ -19,7 +19,10 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollBar;
+import javax.swing.JSpinner;
 import javax.swing.JTable;
+import javax.swing.ListCellRenderer;
+import javax.swing.SpinnerNumberModel;
 import javax.swing.SwingUtilities;
 import javax.swing.table.JTableHeader;
 import javax.swing.text.JTextComponent;
@@ -68,6 +71,40 @@ public final class DialogDriver
     print();
     loop.enter();
     return open._answer;
+  }
+
+  /**
+   * Shows a modal window that its own buttons close (closeModal); ok and cancel ask its Closer.
+   * Returns when it is closed.
+   */
+  public static void runModal(String title, Component content, Closer closer)
+  {
+    SecondaryLoop loop = Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
+    _stack.push(new Open(title, content, closer, null, loop));
+    print();
+    loop.enter();
+  }
+
+  /** Closes the modal window showing the component. */
+  public static void closeModal(Component component)
+  {
+    for (Open open : _stack)
+    {
+      if (open._loop != null && SwingUtilities.isDescendingFrom(component, open._content))
+      {
+        _stack.remove(open);
+        _out.println("closed " + open._title);
+        open._loop.exit();
+        return;
+      }
+    }
+  }
+
+  /** The content of the page or dialog on top, or null. */
+  public static Component getContent()
+  {
+    Open top = _stack.peek();
+    return (top != null) ? top._content : null;
   }
 
   /** Prints the page or dialog on top. */
@@ -225,7 +262,7 @@ public final class DialogDriver
     final Open top = _top();
     if (top == null)
       return;
-    if (top._loop != null)
+    if (top._loop != null && top._closer == null)
     {
       _stack.pop();
       top._answer = ok ? (button != null ? button : top._buttons[0]) : null;
@@ -253,7 +290,7 @@ public final class DialogDriver
       JComboBox<?> box = (JComboBox<?>)c;
       for (int i = 0; i < box.getItemCount(); i++)
       {
-        if (String.valueOf(box.getItemAt(i)).equals(value))
+        if (_shown(box, box.getItemAt(i)).equals(value))
         {
           box.setSelectedIndex(i);
           return true;
@@ -265,6 +302,23 @@ public final class DialogDriver
         return true;
       }
       return false;
+    }
+    if (c instanceof JSpinner)
+    {
+      JSpinner spinner = (JSpinner)c;
+      try
+      {
+        Integer v = Integer.valueOf(value);
+        SpinnerNumberModel m = (SpinnerNumberModel)spinner.getModel();
+        if (((Number)m.getMinimum()).intValue() > v || ((Number)m.getMaximum()).intValue() < v)
+          return false;
+        spinner.setValue(v);
+        return true;
+      }
+      catch (RuntimeException e)
+      {
+        return false;
+      }
     }
     if (c instanceof JList)
     {
@@ -312,7 +366,8 @@ public final class DialogDriver
 
   private static boolean _isField(Component c)
   {
-    return c instanceof JTextComponent || c instanceof JComboBox || c instanceof JList;
+    return c instanceof JTextComponent || c instanceof JComboBox || c instanceof JList ||
+      c instanceof JSpinner;
   }
 
   /** The label whose labelFor is the field, else the nearest label before it that labels nothing. */
@@ -395,16 +450,29 @@ public final class DialogDriver
     if (c instanceof JComboBox)
     {
       JComboBox<?> box = (JComboBox<?>)c;
-      StringBuilder sb = new StringBuilder("[" + box.getSelectedItem() + "] of");
+      StringBuilder sb = new StringBuilder("[" + _shown(box, box.getSelectedItem()) + "] of");
       for (int i = 0; i < box.getItemCount(); i++)
-        sb.append(i == 0 ? " " : " | ").append(box.getItemAt(i));
+        sb.append(i == 0 ? " " : " | ").append(_shown(box, box.getItemAt(i)));
       return sb.toString();
     }
+    if (c instanceof JSpinner)
+      return "[" + ((JSpinner)c).getValue() + "]";
     JList<?> list = (JList<?>)c;
     StringBuilder sb = new StringBuilder();
     for (int i = 0; i < list.getModel().getSize(); i++)
       sb.append(list.isSelectedIndex(i) ? "\n* " : "\n  ").append(list.getModel().getElementAt(i));
     return sb.toString();
+  }
+
+  /** The text that the combo box's renderer shows for the item. */
+  @SuppressWarnings("unchecked")
+  private static String _shown(JComboBox<?> box, Object item)
+  {
+    ListCellRenderer<Object> r = (ListCellRenderer<Object>)box.getRenderer();
+    Component shown = (item == null || r == null) ? null :
+      r.getListCellRendererComponent(new JList<Object>(), item, -1, false, false);
+    return (shown instanceof JLabel) ? String.valueOf(((JLabel)shown).getText()).trim() :
+      String.valueOf(item);
   }
 
   private static String _buttonText(AbstractButton b)
@@ -426,7 +494,7 @@ public final class DialogDriver
   }
 
   /** Runs plug-in code after the command, so that a dialog it opens is answered by the next. */
-  private static void _later(final Action action)
+  static void _later(final Action action)
   {
     SwingUtilities.invokeLater(() -> {
       try
@@ -442,7 +510,7 @@ public final class DialogDriver
     });
   }
 
-  private interface Action
+  interface Action
   {
     void run() throws Exception;
   }

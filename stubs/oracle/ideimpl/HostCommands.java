@@ -2,7 +2,14 @@
 // does the work, and the command prints what the user would see.
 package oracle.ideimpl;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.Graphics2D;
+import java.awt.GraphicsEnvironment;
+import java.awt.GridLayout;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.PrintStream;
 import java.net.URL;
@@ -10,7 +17,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
+import javax.swing.BorderFactory;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 import javax.swing.Action;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -23,6 +37,7 @@ import javax.swing.undo.UndoableEdit;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.IdeMainWindow;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.controller.Command;
 import oracle.ide.controller.CommandProcessor;
@@ -171,6 +186,7 @@ public class HostCommands
       case "close": _close(); break;
       case "log": _log(); break;
       case "wait": _waitForWork(); break;
+      case "show": _show(arg.trim()); break;
       default:
         Handler handler = _handlers.get(command);
         if (handler == null)
@@ -349,6 +365,85 @@ public class HostCommands
       _printTree(model, model.getChild(node, i), show ? indent + "  " : indent, true);
   }
 
+  /**
+   * Lays out the main window (the current editor, with the docked structure window on its left,
+   * inspector and palette on its right and the log below) and saves a picture of it; the window
+   * also opens where there is a display.
+   */
+  private void _show(String png) throws Exception
+  {
+    IdeMainWindow main = Ide.getMainWindow();
+    main.removeAll();
+    Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+    if (editor != null)
+      main.add(editor.getGUI(), BorderLayout.CENTER);
+    _dock(main, "structure", BorderLayout.WEST, 260);
+    JPanel east = new JPanel(new GridLayout(0, 1));
+    for (String name : new String[] { "inspector", "palette" })
+    {
+      if (main.getDocked(name) != null)
+        east.add(_titled(name, main.getDocked(name)));
+    }
+    if (east.getComponentCount() > 0)
+    {
+      east.setPreferredSize(new Dimension(300, 600));
+      main.add(east, BorderLayout.EAST);
+    }
+    StringBuilder log = new StringBuilder();
+    for (DefaultLogPage page : LogManager.getLogManager().getPages())
+    {
+      for (String message : page.getMessages())
+        log.append(message).append('\n');
+    }
+    JTextArea logArea = new JTextArea(log.toString(), 6, 80);
+    main.add(_titled("log", new JScrollPane(logArea)), BorderLayout.SOUTH);
+    main.setSize(1280, 800);
+    if (!GraphicsEnvironment.isHeadless())
+    {
+      JFrame frame = new JFrame("IDE");
+      frame.setContentPane(main);
+      frame.setSize(1280, 800);
+      frame.setVisible(true);
+    }
+    _layout(main);
+    BufferedImage image = new BufferedImage(1280, 800, BufferedImage.TYPE_INT_RGB);
+    Graphics2D g = image.createGraphics();
+    main.printAll(g);
+    g.dispose();
+    File file = file(png);
+    ImageIO.write(image, "png", file);
+    _out.println("saved " + file);
+  }
+
+  private static void _dock(IdeMainWindow main, String name, String position, int width)
+  {
+    Component window = main.getDocked(name);
+    if (window != null)
+    {
+      Component titled = _titled(name, window);
+      titled.setPreferredSize(new Dimension(width, 600));
+      main.add(titled, position);
+    }
+  }
+
+  private static JComponent _titled(String title, Component window)
+  {
+    JPanel panel = new JPanel(new BorderLayout());
+    panel.setBorder(BorderFactory.createTitledBorder(title));
+    panel.add(window, BorderLayout.CENTER);
+    return panel;
+  }
+
+  private static void _layout(Component c)
+  {
+    if (c instanceof Container)
+    {
+      ((Container)c).doLayout();
+      for (Component child : ((Container)c).getComponents())
+        _layout(child);
+    }
+  }
+
   /** Waits until the work queued on the event thread and in the background is done. */
   private void _waitForWork() throws Exception
   {
@@ -425,7 +520,7 @@ public class HostCommands
   private static final String[] _COMMAND_SETS =
   {
     "EditorCommands", "StructureCommands", "InspectorCommands", "PaletteCommands",
-    "PreferenceCommands", "WizardCommands", "AuditCommands", "IndexCommands"
+    "PreferenceCommands", "WizardCommands", "AuditCommands", "IndexCommands", "XmlEditCommands"
   };
 
   private final java.util.Map<String, Handler> _handlers = new java.util.HashMap<String, Handler>();

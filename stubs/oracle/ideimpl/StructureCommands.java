@@ -2,6 +2,7 @@
 // window shows the explorer that ExplorerManager has for the editor's node, in its context.
 package oracle.ideimpl;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.MouseEvent;
@@ -10,10 +11,12 @@ import java.io.PrintStream;
 import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JTree;
 import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.OverlayIcon;
@@ -62,7 +65,8 @@ public class StructureCommands implements HostCommands.CommandSet, EditorListene
       if (action != null)
         action.addController(this);
     }
-    Class type = (node != null) ? ExplorerManager.getExplorerManager().getExplorerClass(node.getClass()) : null;
+    Class type = (node != null) ?
+      ExplorerManager.getExplorerManager().getExplorerClass(node.getClass()) : null;
     if (type == null)
       return;
     try
@@ -75,6 +79,11 @@ public class StructureCommands implements HostCommands.CommandSet, EditorListene
       c.setView(editor);
       explorer.setContext(c);
       explorer.stateChanged(0);
+      JPanel gui = new JPanel(new BorderLayout());
+      gui.add(_window.getToolbar(), BorderLayout.NORTH);
+      if (explorer.getGUI() != null)
+        gui.add(explorer.getGUI(), BorderLayout.CENTER);
+      Ide.getMainWindow().dock("structure", gui);
     }
     catch (ReflectiveOperationException e)
     {
@@ -168,11 +177,15 @@ public class StructureCommands implements HostCommands.CommandSet, EditorListene
       if (!l.getClass().getName().startsWith("javax.swing."))
         for (int i = 1; i <= count; i++)
         {
-          l.mousePressed(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
-                                        0, r.x + 1, r.y + 1, i, false, MouseEvent.BUTTON1));
-          l.mouseReleased(new MouseEvent(tree, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(),
-                                         0, r.x + 1, r.y + 1, i, false, MouseEvent.BUTTON1));
+          l.mousePressed(_mouse(tree, MouseEvent.MOUSE_PRESSED, r, i));
+          l.mouseReleased(_mouse(tree, MouseEvent.MOUSE_RELEASED, r, i));
         }
+  }
+
+  private static MouseEvent _mouse(JTree tree, int id, java.awt.Rectangle r, int clicks)
+  {
+    return new MouseEvent(tree, id, System.currentTimeMillis(), 0, r.x + 1, r.y + 1, clicks, false,
+                          MouseEvent.BUTTON1);
   }
 
   /** Opens the find field with the toolbar's find button, types the text and presses Enter. */

@@ -1,7 +1,10 @@
 // Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
 package oracle.ide.ceditor;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -9,10 +12,16 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.swing.JComponent;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
 import oracle.ide.Context;
+import oracle.ide.controls.Toolbar;
 import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorAddin;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.help.HelpInfo;
 import oracle.ide.help.HelpableProvider;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
@@ -20,11 +29,14 @@ import oracle.ide.model.TextNode;
 import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.BasicEditorPaneContainer;
+import oracle.javatools.editor.plugins.EditorPlugin;
 
 /**
  * The source editor: one editor pane over the text buffer of a text node.
- * When opened it attaches the selection helpers of the registered factories,
- * and detaches them when closed. Cursor listeners are told of caret moves.
+ * When opened it installs the plugins of the editor addins of its node's type
+ * and attaches the selection helpers of the registered factories; closing
+ * undoes both. Cursor listeners are told of caret moves. The host shows the
+ * active editor: headless, it counts as showing while active.
  */
 public class CodeEditor extends Editor implements BasicEditorPaneContainer
 {
@@ -34,8 +46,29 @@ public class CodeEditor extends Editor implements BasicEditorPaneContainer
   private static final Map<BasicEditorPane, CodeEditor> _sEditors =
     new WeakHashMap<BasicEditorPane, CodeEditor>();
 
-  private final BasicEditorPane _pane = new BasicEditorPane();
-  private final JScrollPane _gui = new JScrollPane(_pane);
+  private final BasicEditorPane _pane = new BasicEditorPane()
+  {
+    public boolean isShowing()
+    {
+      return super.isShowing() || _shown;
+    }
+  };
+  private final JPanel _gui = new JPanel(new BorderLayout())
+  {
+    public boolean isShowing()
+    {
+      return super.isShowing() || _shown;
+    }
+
+    // focusing the editor focuses its text
+    public void requestFocus()
+    {
+      _pane.requestFocus();
+    }
+  };
+  private final List<EditorPlugin> _plugins = new ArrayList<EditorPlugin>();
+  private Toolbar _toolbar;
+  private boolean _shown;
   private final List<CursorListener> _cursorListeners = new CopyOnWriteArrayList<CursorListener>();
   private final List<HelpableProvider> _helpableProviders =
     new CopyOnWriteArrayList<HelpableProvider>();
@@ -49,6 +82,7 @@ public class CodeEditor extends Editor implements BasicEditorPaneContainer
       _sEditors.put(_pane, this);
     }
     _pane.addCaretListener(e -> _fireCursorUpdate());
+    _gui.add(new JScrollPane(_pane), BorderLayout.CENTER);
   }
 
   public static void registerViewSelectionHelperFactory(ViewSelectionHelperFactory factory)
@@ -134,10 +168,54 @@ public class CodeEditor extends Editor implements BasicEditorPaneContainer
     _helpableProviders.add(provider);
   }
 
+  /** The help of the first provider that has some, else the editor's own. */
+  @Override
+  public HelpInfo getHelpInfo()
+  {
+    for (HelpableProvider provider : _helpableProviders)
+    {
+      HelpInfo info = provider.getHelpInfo(this);
+      if (info != null)
+        return info;
+    }
+    return super.getHelpInfo();
+  }
+
+  /** The editor's toolbar, above the text. */
+  @Override
+  public Toolbar getToolbar()
+  {
+    if (_toolbar == null)
+    {
+      _toolbar = new Toolbar();
+      _gui.add(_toolbar, BorderLayout.NORTH);
+    }
+    return _toolbar;
+  }
+
+  /** The plugins installed in the editor pane. */
+  public List<EditorPlugin> getPlugins()
+  {
+    return new ArrayList<EditorPlugin>(_plugins);
+  }
+
   @Override
   public void open()
   {
     super.open();
+    Context context = getContext();
+    for (EditorAddin addin : EditorManager.getEditorManager().getEditorAddins(context.getNode()))
+    {
+      List plugins = (addin instanceof EditorPluginsFactory) ?
+        ((EditorPluginsFactory)addin).createPlugins(context) : addin.createPlugins(context);
+      for (Object o : plugins)
+      {
+        EditorPlugin plugin = (EditorPlugin)o;
+        plugin.install(_pane);
+        _pane.addPropertyChangeListener(plugin);
+        _plugins.add(plugin);
+      }
+    }
     CodeEditorViewSelectionSetter setter = new CodeEditorViewSelectionSetter(this);
     for (ViewSelectionHelperFactory factory : _sHelperFactories)
     {
@@ -151,12 +229,57 @@ public class CodeEditor extends Editor implements BasicEditorPaneContainer
   }
 
   @Override
+  public void activate()
+  {
+    _setShown(true);
+    super.activate();
+  }
+
+  @Override
+  public void deactivate()
+  {
+    super.deactivate();
+    _setShown(false);
+  }
+
+  @Override
   public void close()
   {
+    _setShown(false);
     for (ViewSelectionHelper helper : _selectionHelpers)
       helper.detach(this);
     _selectionHelpers.clear();
+    for (EditorPlugin plugin : _plugins)
+    {
+      _pane.removePropertyChangeListener(plugin);
+      plugin.deinstall(_pane);
+    }
+    _plugins.clear();
     super.close();
+  }
+
+  /** Adds a bar of a plugin beside the text (BorderLayout position). */
+  void addBar(JComponent bar, String position)
+  {
+    _gui.add(bar, position);
+    _gui.revalidate();
+  }
+
+  void removeBar(JComponent bar)
+  {
+    _gui.remove(bar);
+    _gui.revalidate();
+  }
+
+  private void _setShown(boolean shown)
+  {
+    if (_shown == shown)
+      return;
+    _shown = shown;
+    HierarchyEvent event = new HierarchyEvent(_gui, HierarchyEvent.HIERARCHY_CHANGED, _gui,
+                                              _gui.getParent(), HierarchyEvent.SHOWING_CHANGED);
+    for (HierarchyListener l : _gui.getHierarchyListeners())
+      l.hierarchyChanged(event);
   }
 
   @Override

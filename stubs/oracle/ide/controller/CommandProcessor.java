@@ -38,13 +38,18 @@ public class CommandProcessor
    */
   public boolean undo(Context context) throws Exception
   {
+    // insignificant commands (type 1) are undone with the command before them
     Command command = _take(_commands, context);
     if (command == null)
       return false;
-    command.undo();
-    synchronized (_commands)
+    while (command != null)
     {
-      _undone.add(command);
+      command.undo();
+      synchronized (_commands)
+      {
+        _undone.add(command);
+      }
+      command = (command.getType() == 1) ? _take(_commands, context) : null;
     }
     return true;
   }
@@ -55,10 +60,22 @@ public class CommandProcessor
     Command command = _take(_undone, context);
     if (command == null)
       return false;
-    command.doit();
-    synchronized (_commands)
+    while (command != null)
     {
-      _commands.add(command);
+      command.doit();
+      synchronized (_commands)
+      {
+        _commands.add(command);
+      }
+      command = _take(_undone, context);
+      if (command != null && command.getType() != 1)
+      {
+        synchronized (_commands)
+        {
+          _undone.add(command);
+        }
+        command = null;
+      }
     }
     return true;
   }

@@ -3,6 +3,7 @@ package oracle.ide.controller;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GraphicsEnvironment;
 import java.awt.Point;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -125,7 +126,7 @@ public class ContextMenu extends MenuManager
       l.menuWillShow(this);
     Component invoker = (context != null && context.getView() != null) ?
       context.getView().getGUI() : null;
-    Point p = (invoker != null && invoker.isShowing()) ? invoker.getMousePosition() : null;
+    Point p = (invoker != null && invoker.isShowing() && !GraphicsEnvironment.isHeadless()) ? invoker.getMousePosition() : null;
     if (p != null && _popup.getComponentCount() > 0)
       _popup.show(invoker, p.x, p.y);
   }

@@ -25,6 +25,12 @@ public class ToolbarManager
     _toolbars.put(id, toolbar);
   }
 
+  /** The toolbar registered on demand under the id, or null. */
+  public Toolbar findOnDemandToolbar(String id)
+  {
+    return _toolbars.get(id);
+  }
+
   public void unRegisterOnDemandToolbar(String id, Toolbar toolbar)
   {
     if (_toolbars.get(id) == toolbar)

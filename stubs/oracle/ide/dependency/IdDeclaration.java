@@ -9,13 +9,13 @@ import oracle.ide.Context;
 public abstract class IdDeclaration extends Declaration
 {
   /**
-   * Returns the declaration with the id, or null. The stand-in has no
-   * declaration providers, so it finds none.
+   * Returns the declaration with the id, or null. The stand-in's only declaration provider is
+   * the URLDeclarationProvider, for files.
    */
   public static IdDeclaration findDeclaration(Context context, String id)
     throws InterruptedException
   {
-    return null;
+    return URLDeclarationProvider.findDeclaration(context, id);
   }
 
   public abstract String getDeclarationId();

@@ -2,11 +2,13 @@
 package oracle.ide.dependency;
 
 import java.net.URL;
+import java.util.function.BiConsumer;
 
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
@@ -34,5 +36,21 @@ public class SourceUtils
       pane.setCaretPosition(startOffset);
       pane.moveCaretPosition(endOffset);
     }
+    shown(context.getNode(), editor);
   }
+
+  /** Tells the host's window (set by the host) which node a navigation showed. */
+  public static void setShownListener(BiConsumer<Node, Editor> listener)
+  {
+    _sShownListener = listener;
+  }
+
+  static void shown(Node node, Editor editor)
+  {
+    BiConsumer<Node, Editor> listener = _sShownListener;
+    if (listener != null)
+      listener.accept(node, editor);
+  }
+
+  private static volatile BiConsumer<Node, Editor> _sShownListener;
 }

@@ -19,6 +19,22 @@ public class DataCollector
     _entries.add(new int[] { hash, flags, startOffset, endOffset });
   }
 
+  int size()
+  {
+    return _keys.size();
+  }
+
+  String getKey(int i)
+  {
+    return _keys.get(i);
+  }
+
+  /** The hash, flags, start and end offset of entry i. */
+  int[] getEntry(int i)
+  {
+    return _entries.get(i);
+  }
+
   /** Adds a character to a value hash; values hash like String.hashCode. */
   public int hash(int hash, char c)
   {

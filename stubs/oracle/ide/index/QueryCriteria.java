@@ -15,4 +15,9 @@ public class QueryCriteria
   {
     _criteria.put(key, value);
   }
+
+  Map<String, String> getCriteria()
+  {
+    return _criteria;
+  }
 }

@@ -14,12 +14,14 @@ public final class Assert
 
   public static void print(String message)
   {
-    System.out.print(message);
+    if (_DEBUG)
+      System.out.print(message);
   }
 
   public static void println(String message)
   {
-    System.out.println(message);
+    if (_DEBUG)
+      System.out.println(message);
   }
 
   /**
@@ -27,13 +29,18 @@ public final class Assert
    */
   public static void println(String pattern, Object... args)
   {
-    System.out.println(MessageFormat.format(pattern, args));
+    if (_DEBUG)
+      System.out.println(MessageFormat.format(pattern, args));
   }
 
   public static void printStackTrace(Throwable t)
   {
-    t.printStackTrace();
+    if (_DEBUG)
+      t.printStackTrace();
   }
+
+  // the debugging output shows only when the IDE runs with -Dide.debug=true
+  private static final boolean _DEBUG = Boolean.getBoolean("ide.debug");
 
   /**
    * Starts timing the task; this stand-in does not time.

@@ -4,57 +4,85 @@ package oracle.ide.wizard;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
-import java.awt.Window;
 
 import javax.swing.JButton;
-import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.SwingUtilities;
 
+import oracle.bali.ewt.wizard.ImageWizardPage;
 import oracle.bali.ewt.wizard.Wizard;
+import oracle.ideimpl.DialogDriver;
 
 /**
- * A modal dialog showing a wizard under a title, with Back, Next, Finish
- * and Cancel buttons.
+ * A modal dialog showing a wizard under its page's title, with Back, Next, Finish and Cancel
+ * buttons. It opens no window: the host's DialogDriver prints it and the host's commands answer
+ * it.
  */
-public class TitledWizardDialog extends JDialog
+public class TitledWizardDialog
 {
-  private final JLabel _title = new JLabel();
+  public static final String BACK = "< Back";
+  public static final String NEXT = "Next >";
+  public static final String FINISH = "Finish";
+  public static final String CANCEL = "Cancel";
+
+  private final Wizard _wizard;
+  private final JPanel _content = new JPanel(new BorderLayout());
+  private final JLabel _pageTitle = new JLabel();
+  private final JButton _back;
+  private final JButton _next;
+  private final JButton _finish;
+  private String _title = "";
 
   public TitledWizardDialog(Wizard wizard, Component parent)
   {
-    super((parent instanceof Window) ? (Window)parent :
-          (parent != null) ? SwingUtilities.getWindowAncestor(parent) : null,
-          ModalityType.APPLICATION_MODAL);
+    _wizard = wizard;
     JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-    buttons.add(_button("< Back", wizard::back));
-    buttons.add(_button("Next >", wizard::next));
-    buttons.add(_button("Finish", wizard::finish));
-    buttons.add(_button("Cancel", wizard::cancel));
-    getContentPane().add(_title, BorderLayout.NORTH);
-    getContentPane().add(wizard, BorderLayout.CENTER);
-    getContentPane().add(buttons, BorderLayout.SOUTH);
+    _back = _button(buttons, BACK, wizard::back);
+    _next = _button(buttons, NEXT, wizard::next);
+    _finish = _button(buttons, FINISH, wizard::finish);
+    _button(buttons, CANCEL, wizard::cancel);
+    _content.add(_pageTitle, BorderLayout.NORTH);
+    _content.add(wizard, BorderLayout.CENTER);
+    _content.add(buttons, BorderLayout.SOUTH);
+    wizard.addPropertyChangeListener("wizardState", e -> _update());
+    _update();
   }
 
   public void setWizardTitle(String title)
   {
-    _title.setText(title);
-    setTitle(title);
+    _title = title;
   }
 
   /** Shows the dialog until the wizard finishes or is cancelled. */
   public void runDialog()
   {
-    pack();
-    setLocationRelativeTo(getOwner());
-    setVisible(true);
+    DialogDriver.runModal("wizard " + _title, _content, ok -> {
+      if (ok)
+        _wizard.finish();
+      else
+        _wizard.cancel();
+      return false;
+    });
   }
 
-  private static JButton _button(String label, Runnable action)
+  public void dispose()
+  {
+  }
+
+  private void _update()
+  {
+    ImageWizardPage page = _wizard.getSelectedPage();
+    _pageTitle.setText(page != null ? page.getPageTitle() : null);
+    _back.setEnabled(_wizard.canBack());
+    _next.setEnabled(_wizard.canNext());
+    _finish.setEnabled(_wizard.canFinish());
+  }
+
+  private static JButton _button(JPanel buttons, String label, Runnable action)
   {
     JButton button = new JButton(label);
     button.addActionListener(e -> action.run());
+    buttons.add(button);
     return button;
   }
 }

@@ -73,6 +73,14 @@ public class ImageWizardPage
   public void setCanAdvance(boolean canAdvance)
   {
     _canAdvance = canAdvance;
+    if (_parent != null)
+      _parent.stateChanged();
+  }
+
+  /** The title shown above the page. */
+  public String getPageTitle()
+  {
+    return null;
   }
 
   public void addWizardValidateListener(WizardValidateListener listener)
@@ -85,8 +93,14 @@ public class ImageWizardPage
     _validateListeners.remove(listener);
   }
 
-  /** Lets the validate listeners check the page; false if one cancelled the event. */
-  boolean validatePage(WizardEvent event)
+  /** Checks the page's input before the wizard moves on or finishes. */
+  protected boolean validatePage()
+  {
+    return true;
+  }
+
+  /** Lets the validate listeners, then the page, check it; false if one refused. */
+  boolean validate(WizardEvent event)
   {
     for (WizardValidateListener l : _validateListeners)
     {
@@ -94,6 +108,6 @@ public class ImageWizardPage
       if (event.isCancelled())
         return false;
     }
-    return true;
+    return validatePage();
   }
 }

@@ -2,16 +2,17 @@
 package oracle.bali.ewt.wizard;
 
 import java.awt.CardLayout;
-import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JPanel;
-import javax.swing.SwingUtilities;
+
+import oracle.ideimpl.DialogDriver;
 
 /**
- * Shows one page at a time. Moving on or finishing first lets the shown
- * page validate; finishing or cancelling hides the window holding the wizard.
+ * Shows one page at a time. Moving on or finishing first lets the shown page validate;
+ * finishing or cancelling closes the dialog holding the wizard. A change of the shown page or of
+ * what its buttons may do fires the property "wizardState".
  */
 public class Wizard extends JPanel
 {
@@ -19,6 +20,7 @@ public class Wizard extends JPanel
   private final CardLayout _cards = new CardLayout();
   private int _selected = -1;
   private boolean _mustFinish;
+  private int _state;
 
   public Wizard()
   {
@@ -44,11 +46,33 @@ public class Wizard extends JPanel
     return _selected;
   }
 
+  public ImageWizardPage getSelectedPage()
+  {
+    return (_selected >= 0) ? _pages.get(_selected) : null;
+  }
+
+  public boolean canBack()
+  {
+    return _selected > 0;
+  }
+
+  public boolean canNext()
+  {
+    return _selected + 1 < _pages.size() && _pages.get(_selected).canAdvance();
+  }
+
+  /** Finish is offered on the last page, and on any page when the wizard need not be gone through. */
+  public boolean canFinish()
+  {
+    return _selected >= 0 && (!_mustFinish || _selected + 1 == _pages.size());
+  }
+
   public void setSelectedIndex(int index)
   {
     _selected = index;
     _cards.show(this, String.valueOf(index));
     processWizardEvent(new WizardEvent(this, WizardEvent.WIZARD_SELECTION_CHANGED, _pages.get(index)));
+    stateChanged();
   }
 
   public boolean isMustFinish()
@@ -59,6 +83,7 @@ public class Wizard extends JPanel
   public void setMustFinish(boolean mustFinish)
   {
     _mustFinish = mustFinish;
+    stateChanged();
   }
 
   public void back()
@@ -69,7 +94,7 @@ public class Wizard extends JPanel
 
   public void next()
   {
-    if (_selected + 1 < _pages.size() && _pages.get(_selected).canAdvance() && _validate())
+    if (canNext() && _validate())
       setSelectedIndex(_selected + 1);
   }
 
@@ -86,12 +111,12 @@ public class Wizard extends JPanel
 
   protected void doFinish()
   {
-    _hideWindow();
+    DialogDriver.closeModal(this);
   }
 
   protected void doCancel()
   {
-    _hideWindow();
+    DialogDriver.closeModal(this);
   }
 
   protected void processWizardEvent(WizardEvent event)
@@ -109,13 +134,11 @@ public class Wizard extends JPanel
   {
     ImageWizardPage page = (_selected >= 0) ? _pages.get(_selected) : null;
     return page == null ||
-      page.validatePage(new WizardEvent(this, WizardEvent.WIZARD_VALIDATE, page));
+      page.validate(new WizardEvent(this, WizardEvent.WIZARD_VALIDATE, page));
   }
 
-  private void _hideWindow()
+  void stateChanged()
   {
-    Window window = SwingUtilities.getWindowAncestor(this);
-    if (window != null)
-      window.setVisible(false);
+    firePropertyChange("wizardState", _state, ++_state);
   }
 }

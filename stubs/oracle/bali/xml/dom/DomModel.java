@@ -229,7 +229,8 @@ public class DomModel
       return r.end;
     if (target.getNodeType() == Node.ATTRIBUTE_NODE)
       return (r.valueStart >= 0)? r.valueStart + position.getOffset(): r.end;
-    if (target.getNodeType() == Node.DOCUMENT_NODE)
+    if (target.getNodeType() == Node.DOCUMENT_NODE ||
+        target.getNodeType() == Node.DOCUMENT_TYPE_NODE)
       return r.end;
     if (target.getNodeType() == Node.ELEMENT_NODE)
       return (r.endTagStart >= 0)? r.endTagStart: r.emptyTag? r.startTagEnd - 2: r.end;
@@ -271,6 +272,7 @@ public class DomModel
       Document doc = getDocument();
       if (root == null || root == doc)
       {
+        _breakProlog = true;
         for (Node c = doc.getFirstChild(); c != null; c = c.getNextSibling())
           if (c.getNodeType() == Node.ELEMENT_NODE)
             _indent((Element)c, "");
@@ -416,6 +418,7 @@ public class DomModel
   {
     synchronize();
     _inEdit = true;
+    _breakProlog = false;
   }
 
   /**
@@ -804,7 +807,10 @@ public class DomModel
         {
           int gap = (i > 0 && _ranges.get(old[i - 1]) != null)? _ranges.get(old[i - 1]).end:
             contentStart;
-          if (gap >= 0 && gap <= cr.start)
+          if (_breakProlog && n.getNodeType() == Node.DOCUMENT_NODE && out.length() > 0 &&
+              gap >= 0 && gap <= cr.start && _text.substring(gap, cr.start).trim().isEmpty())
+            out.append('\n');
+          else if (gap >= 0 && gap <= cr.start)
             out.append(_text, gap, cr.start);
         }
         else if (n.getNodeType() == Node.DOCUMENT_NODE && out.length() > 0)
@@ -1013,6 +1019,8 @@ public class DomModel
   private TextBuffer _parsedBuffer;
   private int _parsedChangeId;
   private boolean _forceReparse;
+  // the document's top-level nodes go on their own lines in this edit (a whole-document reformat)
+  private boolean _breakProlog;
   private volatile boolean _inEdit;
   private volatile boolean _syncPending;
 }

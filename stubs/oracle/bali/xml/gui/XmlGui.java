@@ -1,8 +1,9 @@
 // XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
 package oracle.bali.xml.gui;
 
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
+import java.util.List;
 
 import javax.swing.Action;
 
@@ -43,20 +44,37 @@ public abstract class XmlGui
     return (context == null) ? null : context.getTranslatedString(key);
   }
 
-  /** The context's action, working on this gui's view. */
+  /** The context's action (or model action) of the name, working on this gui's view. */
   public Action getAction(String name)
   {
     GuiXmlContext context = getGuiContext();
     Action action = (context == null) ? null : context.getAction(name);
+    if (action == null && context != null)
+      action = context.createModelAction(name, _view);
     if (action instanceof XmlSelectionAction)
       ((XmlSelectionAction)action).setModel(_view);
     return action;
   }
 
-  /** The actions for the context menu of this gui. */
+  /** The actions for the context menu of this gui: the view's, and its model actions. */
   public Collection getContextActions()
   {
-    return Collections.emptyList();
+    List<Action> actions = new ArrayList<Action>();
+    if (_view == null)
+      return actions;
+    for (Object a : _view.getContextActions())
+    {
+      if (a instanceof XmlSelectionAction)
+        ((XmlSelectionAction)a).setModel(_view);
+      actions.add((Action)a);
+    }
+    for (String name : _MODEL_ACTIONS)
+    {
+      Action a = getAction(name);
+      if (a != null && !actions.contains(a))
+        actions.add(a);
+    }
+    return actions;
   }
 
   /** The help topic of the node, from the metadata of the view. */
@@ -153,6 +171,8 @@ public abstract class XmlGui
       handleModelChangeEvent(event);
     }
   };
+
+  private static final String[] _MODEL_ACTIONS = { "gotosource", "gotodeclaration" };
 
   private final XmlView _view;
   private boolean _shown;

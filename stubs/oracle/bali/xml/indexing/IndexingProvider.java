@@ -7,9 +7,17 @@ import java.util.Set;
 
 import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.metadata.MetadataProvider;
+import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.metadata.standalone.StandaloneMetadataFile;
+import oracle.bali.xml.model.dependency.DependencyUtils;
+import oracle.bali.xml.model.dependency.ReferenceFactory;
 
-/** Finds the indexing factories that apply to elements and attributes of a document type. */
+import org.w3c.dom.Node;
+
+/**
+ * Finds the indexing factories that apply to elements and attributes of a document type: the
+ * reference factories registered for their names that also make index entries.
+ */
 public class IndexingProvider
 {
   public IndexingProvider(IndexingMetadataMapper mapper, Set<StandaloneMetadataFile> files,
@@ -24,7 +32,14 @@ public class IndexingProvider
   public List<IndexingFactory> getIndexingFactories(QualifiedName elementQN,
                                                     QualifiedName attrQN, String value)
   {
-    return new ArrayList<IndexingFactory>();
+    List<IndexingFactory> factories = new ArrayList<IndexingFactory>();
+    QualifiedName name = (attrQN != null) ? attrQN : elementQN;
+    XmlKey key = DependencyUtils.newKey((attrQN != null) ? Node.ATTRIBUTE_NODE : Node.ELEMENT_NODE,
+                                        name.getNamespace(), name.getName());
+    ReferenceFactory factory = DependencyUtils.getReferenceFactory(key);
+    if (factory instanceof IndexingFactory)
+      factories.add((IndexingFactory)factory);
+    return factories;
   }
 
   public List<IndexingFactory.IndexEntry> getCommentIndexEntries(String text)

@@ -151,14 +151,17 @@ public abstract class AbstractModel
   }
 
   /**
-   * Commits the base model's transaction; a view whose own selection changed in it tells its
-   * listeners.
+   * Commits the base model's transaction; a view whose own selection changed in it gives the
+   * base model the same selection and tells its listeners.
    */
   public void commitTransaction(boolean validate) throws XmlCommitException
   {
     boolean selectionChanged = _selection.isChanged();
     _selection.resetChanged();
-    getBaseModel().commitTransaction(validate);
+    XmlModel base = getBaseModel();
+    if (selectionChanged && base != this)
+      base.getSelection().setNodes(_selection.getSelectedNodesList());
+    base.commitTransaction(validate);
     if (selectionChanged)
       fireModelChanged(new XmlModelEvent(this, XmlModelEvent.SELECTION_CHANGED));
   }

@@ -87,6 +87,17 @@ public class Selection
     add(node);
   }
 
+  /** Makes the nodes the selected ones, if they are not already. */
+  public void setNodes(List<Node> nodes)
+  {
+    if (!_nodes.equals(nodes))
+    {
+      clear();
+      for (Node n : nodes)
+        add(n);
+    }
+  }
+
   public void add(Node node)
   {
     if (node != null && !_nodes.contains(node))

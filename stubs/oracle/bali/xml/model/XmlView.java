@@ -1,6 +1,7 @@
 // XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
 package oracle.bali.xml.model;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -81,11 +82,35 @@ public class XmlView
   {
     public void modelChanged(XmlModelEvent event)
     {
+      if (event.isSelectionChanged() || !_isSelectionInDocument())
+        _followSelection();
       XmlModelEvent e = transformModelEventHook(event);
       if (e != null)
         fireModelChanged(e);
     }
   };
+
+  private boolean _isSelectionInDocument()
+  {
+    for (Node n : getSelection().getSelectedNodesList())
+      if (!_baseModel.isInModelDocumentHierarchy(n))
+        return false;
+    return true;
+  }
+
+  /** Selects what this view shows of the base model's selection. */
+  private void _followSelection()
+  {
+    List<Node> nodes = new ArrayList<Node>();
+    for (Node n : _baseModel.getSelection().getSelectedNodesList())
+    {
+      Node v = modelToView(n);
+      if (v != null)
+        nodes.add(v);
+    }
+    getSelection().setNodes(nodes);
+    getSelection().resetChanged();
+  }
 
   private XmlModel _baseModel;
 }

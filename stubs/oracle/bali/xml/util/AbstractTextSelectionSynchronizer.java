@@ -6,6 +6,8 @@ import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.model.XmlModelEvent;
 import oracle.bali.xml.model.XmlModelListener;
 
+import org.w3c.dom.Node;
+
 /**
  * Selects in the source text what is selected in the XML model. As a model listener it
  * follows the models it is attached to.
@@ -22,8 +24,34 @@ public abstract class AbstractTextSelectionSynchronizer
     syncTextSelection(context, null);
   }
 
+  /** Selects the text of the nodes selected in the context's model, from the first to the last. */
   public void syncTextSelection(XmlContext context, Object targetGui)
   {
+    XmlModel model = (context != null) ? context.getModel() : null;
+    if (model == null || model.getDomModel() == null)
+      return;
+    int start = -1;
+    int end = -1;
+    model.acquireReadLock();
+    try
+    {
+      int[] range = new int[2];
+      for (Node n : model.getSelection().getSelectedNodesList())
+      {
+        model.getDomModel().getTextOffsets(n, range);
+        if (range[0] >= 0 && range[1] >= range[0])
+        {
+          start = (start < 0) ? range[0] : Math.min(start, range[0]);
+          end = Math.max(end, range[1]);
+        }
+      }
+    }
+    finally
+    {
+      model.releaseReadLock();
+    }
+    if (start >= 0)
+      syncTextSelection(model, start, end, targetGui);
   }
 
   public void listenerAttached(XmlModelEvent event)

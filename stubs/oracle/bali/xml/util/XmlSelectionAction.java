@@ -38,6 +38,23 @@ public abstract class XmlSelectionAction extends AbstractAction
     return _model;
   }
 
+  /** Asks isEnabledImpl, under the model's read lock. */
+  public boolean isEnabled()
+  {
+    AbstractModel model = _model;
+    if (model == null)
+      return isEnabledImpl();
+    model.acquireReadLock();
+    try
+    {
+      return isEnabledImpl();
+    }
+    finally
+    {
+      model.releaseReadLock();
+    }
+  }
+
   /** @return whether the action can run now; by default, whether it has a model. */
   protected boolean isEnabledImpl()
   {

@@ -20,4 +20,14 @@ public class BlockType
     _edgeColor = edgeColor;
     _stroke = stroke;
   }
+
+  public String getId()
+  {
+    return _id;
+  }
+
+  public Color getColor()
+  {
+    return _color;
+  }
 }

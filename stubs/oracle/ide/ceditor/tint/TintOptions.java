@@ -4,7 +4,8 @@ package oracle.ide.ceditor.tint;
 import oracle.ide.config.Preferences;
 
 /**
- * The tint preferences; tinting is off unless switched on.
+ * The tint preferences; tinting is off unless switched on. Switching it tells the installed tint
+ * plugins.
  */
 public class TintOptions
 {
@@ -19,5 +20,14 @@ public class TintOptions
   public boolean isEnabled()
   {
     return _enabled;
+  }
+
+  public void setEnabled(boolean enabled)
+  {
+    if (_enabled != enabled)
+    {
+      _enabled = enabled;
+      AbstractTintPlugin.optionChanged(enabled);
+    }
   }
 }

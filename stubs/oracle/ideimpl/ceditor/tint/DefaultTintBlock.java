@@ -25,6 +25,26 @@ public class DefaultTintBlock
     _end = end;
   }
 
+  public int getStartOffset()
+  {
+    return _start;
+  }
+
+  public int getEndOffset()
+  {
+    return _end;
+  }
+
+  public BlockType getBlockType()
+  {
+    return _blockType;
+  }
+
+  public List<DefaultTintBlock> getChildren()
+  {
+    return _children;
+  }
+
   public void setBlockType(BlockType blockType)
   {
     _blockType = blockType;

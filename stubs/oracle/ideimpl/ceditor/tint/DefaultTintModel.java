@@ -11,6 +11,11 @@ public class DefaultTintModel implements TintModel
   protected DefaultTintBlock rootBlock;
   protected int maxDepth;
 
+  public DefaultTintBlock getRootBlock()
+  {
+    return rootBlock;
+  }
+
   /** Drops all blocks. */
   public void dispose()
   {

@@ -15,6 +15,11 @@ public class StyledTextAttribute
     _color = color;
   }
 
+  public Font getFont()
+  {
+    return _font;
+  }
+
   private final Font _font;
   private final Color _color;
 }

@@ -12,6 +12,16 @@ public class StyledTextModel
     _attribute = attribute;
   }
 
+  public String getText()
+  {
+    return _text;
+  }
+
+  public StyledTextAttribute getAttribute()
+  {
+    return _attribute;
+  }
+
   private final String _text;
   private final StyledTextAttribute _attribute;
 }

@@ -2,6 +2,8 @@
 package oracle.jdeveloper.audit.model;
 
 import java.net.URL;
+import java.util.Collections;
+import java.util.Iterator;
 
 import oracle.ide.Context;
 import oracle.ide.model.Node;
@@ -71,6 +73,18 @@ public abstract class ModelAdapter
   public Location getLocation(int offset, int length)
   {
     return new Location(this, offset, length, false);
+  }
+
+  /** The construct an audit of this model starts from. */
+  public Object getRootHook()
+  {
+    return null;
+  }
+
+  /** The constructs directly within a construct. */
+  public Iterator getContainedConstructs(Object construct)
+  {
+    return Collections.emptyIterator();
   }
 
   /** Returns the location of a construct, or null if it is not in this model. */

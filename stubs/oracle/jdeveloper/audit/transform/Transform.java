@@ -14,6 +14,11 @@ public class Transform
     _adapter = adapter;
   }
 
+  public TransformAdapter getAdapter()
+  {
+    return _adapter;
+  }
+
   /** The label of the edit this transform makes in a context. */
   public String boundLabel(TransformContext context)
   {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import oracle.bali.xml.dom.traversal.DocumentTreeTraversal;
 import oracle.bali.xml.dom.traversal.TreeTraversal;
@@ -41,6 +42,19 @@ public class DomRange
   public boolean isEmptyRange()
   {
     return _start == null || _start.equals(_end);
+  }
+
+  @Override
+  public boolean equals(Object o)
+  {
+    return (o instanceof DomRange) && Objects.equals(((DomRange)o)._start, _start) &&
+      Objects.equals(((DomRange)o)._end, _end);
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return Objects.hash(_start, _end);
   }
 
   /** @return the topmost nodes lying wholly between the start and the end, in document order. */

@@ -7,6 +7,13 @@ import javax.swing.JMenu;
 import javax.swing.JOptionPane;
 
 import oracle.bali.xml.gui.GuiXmlContext;
+import oracle.bali.xml.gui.swing.action.ConvertAction;
+import oracle.bali.xml.gui.swing.action.CopyAction;
+import oracle.bali.xml.gui.swing.action.DeleteAction;
+import oracle.bali.xml.gui.swing.action.PasteAction;
+import oracle.bali.xml.gui.swing.action.RefreshAction;
+import oracle.bali.xml.gui.swing.action.SelectSiblingAction;
+import oracle.bali.xml.gui.swing.action.SurroundAction;
 
 /**
  * A GuiXmlContext whose guis are Swing components.
@@ -18,6 +25,22 @@ public class SwingXmlContext extends GuiXmlContext
 
   public SwingXmlContext()
   {
+  }
+
+  /** Adds the node editing actions: cut, copy, paste, delete, next, convert, surround, refresh. */
+  protected void initActions()
+  {
+    super.initActions();
+    addAction(new CopyAction(true));
+    addAction(new CopyAction(false));
+    addAction(new PasteAction(false));
+    addAction(new PasteAction(true));
+    addAction(new DeleteAction());
+    addAction(new SelectSiblingAction(true));
+    addAction(new SelectSiblingAction(false));
+    addAction(new ConvertAction());
+    addAction(new SurroundAction());
+    addAction(new RefreshAction());
   }
 
   /** The component that dialogs of this context are parented to. */

@@ -3,10 +3,14 @@ package oracle.bali.xml.model.dependency;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.model.XmlContext;
 import oracle.bali.xml.model.XmlMetadataResolver;
 
+import org.w3c.dom.DocumentType;
 import org.w3c.dom.Node;
 
 /**
@@ -24,8 +28,51 @@ public class DependencyUtils
   {
     XmlMetadataResolver resolver = context.getModel().getXmlMetadataResolver();
     ReferenceFactory factory = resolver.getReferenceFactory(resolver.getNodeXmlKey(node));
-    if (factory == null || node.getNodeValue() == null)
+    if (factory == null)
+      factory = _sFactories.get(getKey(node));
+    String value = getValue(node);
+    if (factory == null || value == null)
       return Collections.emptyList();
-    return factory.getReferences(context, node, node.getNodeValue());
+    return factory.getReferences(context, node, value);
   }
+
+  /**
+   * Names the factory of the references made by nodes of the key (nodes whose metadata names
+   * none): an attribute or element key without element name, or a DOCUMENT_TYPE_NODE key.
+   */
+  public static void registerReferenceFactory(XmlKey key, ReferenceFactory factory)
+  {
+    _sFactories.put(key, factory);
+  }
+
+  /** @return the factory registered for the key, or null */
+  public static ReferenceFactory getReferenceFactory(XmlKey key)
+  {
+    return _sFactories.get(key);
+  }
+
+  static XmlKey getKey(Node node)
+  {
+    if (node.getNodeType() == Node.DOCUMENT_TYPE_NODE)
+      return newKey(Node.DOCUMENT_TYPE_NODE, null, null);
+    String name = (node.getLocalName() != null) ? node.getLocalName() : node.getNodeName();
+    return newKey(node.getNodeType(), node.getNamespaceURI(), name);
+  }
+
+  /** A key without element name; an empty namespace is none. */
+  public static XmlKey newKey(short nodeType, String namespace, String localName)
+  {
+    return new XmlKey(nodeType, "".equals(namespace) ? null : namespace, localName, null);
+  }
+
+  /** The referencing value of the node: its value, or a document type's system id. */
+  static String getValue(Node node)
+  {
+    if (node instanceof DocumentType)
+      return ((DocumentType)node).getSystemId();
+    return node.getNodeValue();
+  }
+
+  private static final Map<XmlKey, ReferenceFactory> _sFactories =
+    new ConcurrentHashMap<XmlKey, ReferenceFactory>();
 }

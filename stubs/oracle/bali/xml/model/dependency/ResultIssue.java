@@ -14,6 +14,16 @@ public class ResultIssue
     _message = message;
   }
 
+  public Severity getSeverity()
+  {
+    return _severity;
+  }
+
+  public String getMessage()
+  {
+    return _message;
+  }
+
   private final Severity _severity;
   private final String _message;
 }

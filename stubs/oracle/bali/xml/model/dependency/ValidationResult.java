@@ -20,5 +20,11 @@ public class ValidationResult
     this(new ResultIssue(severity, message));
   }
 
+  /** @return the issue, or null for OK */
+  public ResultIssue getIssue()
+  {
+    return _issue;
+  }
+
   private final ResultIssue _issue;
 }

@@ -9,6 +9,7 @@ import oracle.bali.xml.dom.traversal.DocumentTreeTraversal;
 import oracle.bali.xml.model.XmlContext;
 import oracle.javatools.status.Severity;
 
+import org.w3c.dom.Attr;
 import org.w3c.dom.Node;
 
 /**
@@ -50,14 +51,21 @@ public abstract class XmlReference
 
   static String getValue(Node node, int start, int end)
   {
-    String v = node.getNodeValue();
+    String v = DependencyUtils.getValue(node);
     if (v == null || start < 0 || end > v.length() || start > end)
       return v;
     return v.substring(start, end);
   }
 
+  /**
+   * @return the range of the referencing text in an attribute value; else of the node
+   */
   public DomRange getDomRange(DependencyContext context)
   {
+    if (_node instanceof Attr)
+      return DomRange.create(DomPositionFactory.createAttributePosition((Attr)_node, _start),
+                             DomPositionFactory.createAttributePosition((Attr)_node, _end),
+                             DocumentTreeTraversal.INSTANCE);
     return DomRange.create(DomPositionFactory.before(_node), DomPositionFactory.after(_node),
                            DocumentTreeTraversal.INSTANCE);
   }

@@ -17,6 +17,11 @@ public class AWTClipboardManager extends ClipboardManager
     _clipboard = clipboard;
   }
 
+  public Clipboard getClipboard()
+  {
+    return _clipboard;
+  }
+
   private Clipboard _clipboard;
 
   private static final ClipboardManager _sInstance = new AWTClipboardManager();

@@ -1,6 +1,8 @@
 // XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
 package oracle.bali.xml.share.clipboard;
 
+import java.awt.datatransfer.Clipboard;
+
 /** Gives access to the clipboard the editors cut and paste through. */
 public class ClipboardManager
 {
@@ -8,6 +10,12 @@ public class ClipboardManager
   public void setApplicationActive(boolean active)
   {
     _active = active;
+  }
+
+  /** @return the clipboard that cut, copy and paste use. */
+  public Clipboard getClipboard()
+  {
+    return null;
   }
 
   private boolean _active;

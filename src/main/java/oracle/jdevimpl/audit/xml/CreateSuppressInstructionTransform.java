@@ -54,7 +54,7 @@ public class CreateSuppressInstructionTransform extends Transform implements Has
                 break;
               }
               XmlModelAdapter model = context.getModel();
-              Location location = context.getLocation();
+              Location location = model.getLocation(pi);
               Set<String> ids = new LinkedHashSet<String>();
               List<XmlSuppressionAnalyzer.ParseError> errors = new ArrayList<XmlSuppressionAnalyzer.ParseError>();
               XmlSuppressionAnalyzer.parseAuditProcessingInstruction(model.getTextBuffer(),

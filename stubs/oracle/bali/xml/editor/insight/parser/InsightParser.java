@@ -8,6 +8,7 @@ import oracle.bali.xml.dom.buffer.DocumentScannerFactory;
 import oracle.bali.xml.dom.buffer.locator.DeclarationLocator;
 import oracle.bali.xml.dom.buffer.locator.DocumentTypeLocator;
 import oracle.bali.xml.dom.buffer.locator.ElementLocator;
+import oracle.bali.xml.dom.buffer.locator.Locator;
 import oracle.bali.xml.dom.buffer.locator.SimpleLocator;
 import oracle.bali.xml.dom.buffer.locator.TextLocator;
 import oracle.bali.xml.dom.buffer.parser.AttributeDeclarations;
@@ -33,6 +34,7 @@ public class InsightParser
   {
     final InsightLocation location = new InsightLocation();
     final List<ElementDeclaration> open = new ArrayList<ElementDeclaration>();
+    final List<String> names = new ArrayList<String>();
     final boolean[] done = new boolean[1];
     DocumentHandler handler = new DocumentHandler()
     {
@@ -40,7 +42,10 @@ public class InsightParser
                                      ElementLocator locator)
       {
         if (_reached(locator))
+        {
           open.add(_declaration(attributes));
+          names.add(name.getNamespace() + ":" + name.getLocalName());
+        }
         if (!done[0] && locator.getEndOffset() > offset)
           _end();
       }
@@ -57,8 +62,13 @@ public class InsightParser
 
       public void handleEndElement(ResolvedName name, SimpleLocator locator, boolean complete)
       {
-        if (_reached(locator) && locator.getEndOffset() <= offset && !open.isEmpty())
-          open.remove(open.size() - 1);
+        // an end tag closes the open elements up to the one of its name, if there is one
+        int i = names.lastIndexOf(name.getNamespace() + ":" + name.getLocalName());
+        if (_reached(locator) && locator.getEndOffset() <= offset && i >= 0)
+        {
+          open.subList(i, open.size()).clear();
+          names.subList(i, names.size()).clear();
+        }
       }
 
       public void handleCDATASection(String characters, SimpleLocator locator)
@@ -92,7 +102,7 @@ public class InsightParser
       }
 
       // whether the piece starts at or before the offset; the first one after it ends the scan
-      private boolean _reached(SimpleLocator locator)
+      private boolean _reached(Locator locator)
       {
         if (!done[0] && locator.getStartOffset() > offset)
           _end();

@@ -206,10 +206,14 @@ public class XmlTreeModel implements TreeModel
     }
     if (parent instanceof ErrorsFolder)
       return ((ErrorsFolder)parent).getIssues();
+    return (parent instanceof Node) ? _domChildren((Node)parent) : new ArrayList<Node>();
+  }
+
+  private List<Node> _domChildren(Node parent)
+  {
     List<Node> children = new ArrayList<Node>();
-    if (parent instanceof Node)
-      for (Node c = _filter.getFirstChild((Node)parent); c != null; c = _filter.getNextSibling(c))
-        children.add(c);
+    for (Node c = _filter.getFirstChild(parent); c != null; c = _filter.getNextSibling(c))
+      children.add(c);
     return children;
   }
 
@@ -219,8 +223,7 @@ public class XmlTreeModel implements TreeModel
     if (_subTreeRoot != null)
       nodes.add(_subTreeRoot);
     else if (_view.getDocument() != null)
-      for (Node c = _filter.getFirstChild(_view.getDocument()); c != null; c = _filter.getNextSibling(c))
-        nodes.add(c);
+      nodes.addAll(_domChildren(_view.getDocument()));
     return nodes;
   }
 

@@ -104,22 +104,35 @@ public class SwingExplorerGui extends XmlGui implements ComponentXmlGui<JTree>
   /** Selects the row of the node (or of its nearest shown ancestor) and scrolls to it. */
   public void scrollToNode(Node node)
   {
-    TreePath path = null;
-    for (Node n = node; n != null && path == null; n = _parent(n))
-      path = getTreeModel().getPathForDomElement(n);
-    if (path != null && _tree != null)
+    _showSelection(Collections.singletonList(node));
+  }
+
+  private void _showSelection(List<Node> nodes)
+  {
+    List<TreePath> paths = new ArrayList<TreePath>();
+    for (Node node : nodes)
     {
-      boolean syncing = _syncing;
-      _syncing = true;
-      try
-      {
-        _tree.setSelectionPath(path);
-        _tree.scrollPathToVisible(path);
-      }
-      finally
-      {
-        _syncing = syncing;
-      }
+      TreePath path = null;
+      for (Node n = node; n != null && path == null; n = _parent(n))
+        path = getTreeModel().getPathForDomElement(n);
+      if (path != null)
+        paths.add(path);
+    }
+    if (_tree == null)
+      return;
+    boolean syncing = _syncing;
+    _syncing = true;
+    try
+    {
+      for (TreePath path : paths)
+        _tree.makeVisible(path);
+      _tree.setSelectionPaths(paths.toArray(new TreePath[paths.size()]));
+      if (!paths.isEmpty())
+        _tree.scrollPathToVisible(paths.get(0));
+    }
+    finally
+    {
+      _syncing = syncing;
     }
   }
 
@@ -252,7 +265,7 @@ public class SwingExplorerGui extends XmlGui implements ComponentXmlGui<JTree>
       });
   }
 
-  /** Rebuilds the rows after DOM or issue changes, keeping the expanded rows; follows the selection. */
+  /** Rebuilds the rows after DOM or issue changes, keeping expanded rows; shows the selection. */
   protected void handleModelChangeEventImpl(XmlModelEvent event)
   {
     boolean rebuild = event.isDomTreeChanged() || event.isDomDocumentChanged() ||
@@ -270,12 +283,7 @@ public class SwingExplorerGui extends XmlGui implements ComponentXmlGui<JTree>
         {
           if (structure)
             _rebuild();
-          if (_tree != null)
-          {
-            _tree.clearSelection();
-            for (Node n : model.getSelection().getSelectedNodesList())
-              scrollToNode(n);
-          }
+          _showSelection(model.getSelection().getSelectedNodesList());
         }
         finally
         {

@@ -1,0 +1,35 @@
+package oracle.bali.xml.addin;
+
+import java.io.File;
+
+import static oracle.bali.xml.addin.HostRun.run;
+import static oracle.bali.xml.addin.HostRun.write;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * CodeEditor.Format re-indents the document, or the selection's common ancestor, undoably (J04).
+ */
+public class ReformatTest
+{
+  @Rule
+  public TemporaryFolder _folder = new TemporaryFolder();
+
+  @Test
+  public void reformatsDocumentOrSelectedSubtree() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "one.xml", "<a><b x=\"1\"><c>t</c></b><!-- k --><d/></a>\n");
+    write(dir, "bad.xml", "<a>\n        <b>\n  <c>t</c>\n      </b>\n<d/>\n</a>\n");
+    String out = run(dir, "open one.xml\naction CodeEditor.Format\ntext\nundo\ntext\n" +
+                     "open bad.xml\nselect 14 20\naction CodeEditor.Format\ntext\n");
+    assertTrue(out, out.contains("> text\n<a>\n  <b x=\"1\">\n    <c>t</c>\n  </b>\n" +
+                                 "  <!-- k -->\n  <d/>\n</a>\n> undo\nundone\n> text\n" +
+                                 "<a><b x=\"1\"><c>t</c></b><!-- k --><d/></a>\n"));
+    assertTrue(out, out.endsWith("> text\n<a>\n        <b>\n          <c>t</c>\n        </b>\n" +
+                                 "<d/>\n</a>\n"));
+  }
+}

@@ -1,0 +1,48 @@
+package oracle.bali.xml.gui.jdev.dependency;
+
+import java.io.File;
+
+import static oracle.bali.xml.addin.HostRun.run;
+import static oracle.bali.xml.addin.HostRun.write;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Find Usages of schemas through the project index, and the references of a document with a
+ * missing location (J18).
+ */
+public class FindUsagesTest
+{
+  @Rule
+  public TemporaryFolder _folder = new TemporaryFolder();
+
+  static final String XSI = "xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"";
+
+  public static void writeProject(File dir) throws Exception
+  {
+    String schema = "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\"/>\n";
+    write(dir, "a.xsd", schema);
+    write(dir, "b.xsd", schema);
+    write(dir, "d1.xml", "<root " + XSI + "\n xsi:schemaLocation=\"urn:a a.xsd\"/>\n");
+    write(dir, "d2.xml", "<item " + XSI + " xsi:noNamespaceSchemaLocation=\"b.xsd\"/>\n");
+    write(dir, "d3.xml", "<root " + XSI + "\n xsi:schemaLocation=\"urn:a a.xsd urn:m no.xsd\"/>\n");
+  }
+
+  @Test
+  public void listsUsagesAndMissingLocations() throws Exception
+  {
+    File dir = _folder.getRoot();
+    writeProject(dir);
+    String out = run(dir, "open d3.xml\nreferences\nfind-usages a.xsd\nfind-usages b.xsd\n");
+    assertTrue(out, out.contains("usages of a.xsd: 2\n" +
+                                 "  d1.xml 2:28-2:33 a.xsd (xsi:schemaLocation in root)\n" +
+                                 "  d3.xml 2:28-2:33 a.xsd (xsi:schemaLocation in root)\n"));
+    assertTrue(out, out.contains("usages of b.xsd: 1\n  d2.xml 1:92-1:97 b.xsd"));
+    assertTrue(out, out.contains("2:28-2:33 a.xsd URL Reference: 'file:"));
+    assertTrue(out, out.contains("2:40-2:46 no.xsd URL Reference: 'file:" + dir.getPath() +
+                                 "/no.xsd': WARNING Location was not found (no.xsd)"));
+  }
+}

@@ -1,0 +1,315 @@
+// Host IDE stand-in: the index and dependency part of the IDE: the indexers, reference provider and
+// reference factories its manifest section names, and the commands find-usages, references and
+// ctrl-click.
+package oracle.ideimpl;
+
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+import oracle.bali.xml.addin.XMLSourceNode;
+import oracle.bali.xml.dom.position.DomRange;
+import oracle.bali.xml.gui.jdev.JDevXmlContext;
+import oracle.bali.xml.gui.jdev.dependency.ExternalIdReference;
+import oracle.bali.xml.gui.jdev.dependency.JDevDependencyContext;
+import oracle.bali.xml.gui.jdev.util.XdfGoToDeclarationAction;
+import oracle.bali.xml.model.XmlModel;
+import oracle.bali.xml.model.dependency.Declaration;
+import oracle.bali.xml.model.dependency.DependencyUtils;
+import oracle.bali.xml.model.dependency.ReferenceFactory;
+import oracle.bali.xml.model.dependency.ResultIssue;
+import oracle.bali.xml.model.dependency.XmlReference;
+import oracle.ide.Context;
+import oracle.ide.ceditor.AbstractBrowseClickPlugin;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.dependency.IdDeclaration;
+import oracle.ide.dependency.Reference;
+import oracle.ide.dependency.ReferenceProvider;
+import oracle.ide.dependency.Scope;
+import oracle.ide.dependency.SourceReference;
+import oracle.ide.dependency.SourceUtils;
+import oracle.ide.dependency.URLDeclarationProvider;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorListener;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.index.IndexManager;
+import oracle.ide.index.Indexer;
+import oracle.ide.model.Displayable;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.TextNode;
+import oracle.ide.net.URLFactory;
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.editor.plugins.EditorPlugin;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+
+/**
+ * Find Usages and the references of a file. The registrations are read when the first editor
+ * opens, after the host has read the manifests.
+ */
+public class IndexCommands
+  implements HostCommands.CommandSet
+{
+  public void install(HostCommands c)
+  {
+    _commands = c;
+    c.register("find-usages", this::_findUsages);
+    c.register("references", arg -> _references());
+    c.register("ctrl-click", this::_ctrlClick);
+    EditorManager.getEditorManager().addEditorListener(new EditorListener()
+    {
+      public void editorOpened(Editor editor)
+      {
+        _register();
+      }
+
+      public void editorActivated(Editor editor)
+      {
+      }
+
+      public void editorDeactivated(Editor editor)
+      {
+      }
+
+      public void editorClosed(Editor editor)
+      {
+      }
+    });
+    SourceUtils.setShownListener((node, editor) -> c.getOut().println(
+      "opened " + _path(node.getURL()) + ": " + node.getClass().getName() +
+      (editor != null ? " in " + editor.getClass().getSimpleName() : ", no editor")));
+  }
+
+  private void _register()
+  {
+    if (_registered)
+      return;
+    _registered = true;
+    try
+    {
+      for (Element e : _entries("indexer"))
+        IndexManager.getIndexManager().addIndexer((Indexer)_newInstance(e));
+      for (Element e : _entries("reference-provider"))
+        _providers.add((ReferenceProvider)_newInstance(e));
+      for (Element e : _entries("reference-factory"))
+      {
+        ReferenceFactory factory = (ReferenceFactory)_newInstance(e);
+        if (e.hasAttribute("attribute"))
+          DependencyUtils.registerReferenceFactory(DependencyUtils.newKey(
+            org.w3c.dom.Node.ATTRIBUTE_NODE, e.getAttribute("namespace"), e.getAttribute("attribute")),
+            factory);
+        else if (e.hasAttribute("doctype"))
+          DependencyUtils.registerReferenceFactory(DependencyUtils.newKey(
+            org.w3c.dom.Node.DOCUMENT_TYPE_NODE, null, null), factory);
+      }
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * Find Usages of the file at the path, else of the declaration that the reference at the caret
+   * refers to, else of the current file: lists each usage with its file, range and text.
+   */
+  private void _findUsages(String path) throws Exception
+  {
+    _register();
+    Context context = _commands.getContext();
+    String id = null;
+    if (path.trim().length() > 0)
+    {
+      id = URLDeclarationProvider.getDeclarationId(URLFactory.newFileURL(_commands.file(path.trim())));
+    }
+    else
+    {
+      XmlReference ref = _referenceAtCaret(context);
+      id = (ref instanceof ExternalIdReference) ? ((ExternalIdReference)ref).getDeclarationId() :
+        URLDeclarationProvider.getDeclarationId(_commands.getNode().getURL());
+    }
+    IdDeclaration declaration = IdDeclaration.findDeclaration(context, id);
+    if (declaration == null)
+    {
+      _commands.getOut().println("find-usages: no declaration " + id);
+      return;
+    }
+    List<Reference> usages = new ArrayList<Reference>();
+    Scope scope = new Scope(_commands.getProject());
+    for (ReferenceProvider provider : _providers)
+    {
+      if (provider.canFindReferences(context, scope, declaration))
+        usages.addAll(provider.findReferences(context, scope, declaration, null));
+    }
+    usages.sort(Comparator.comparing((Reference r) -> _key(r)));
+    URL url = URLDeclarationProvider.getURL(id);
+    _commands.getOut().println("usages of " + (url != null ? _path(url) : id) + ": " +
+                               usages.size());
+    for (Reference usage : usages)
+    {
+      String line = "  " + _key(usage);
+      if (usage instanceof Displayable)
+        line += " (" + ((Displayable)usage).getShortLabel() + ")";
+      _commands.getOut().println(line);
+    }
+  }
+
+  /** Prints the references of the current file, each with its range, text and status. */
+  private void _references()
+  {
+    _register();
+    Context context = _commands.getContext();
+    JDevXmlContext xmlContext = JDevXmlContext.getXmlContext(context);
+    XmlModel model = xmlContext.getModel();
+    JDevDependencyContext dc = new JDevDependencyContext(context);
+    List<oracle.bali.xml.model.dependency.Reference> refs =
+      new ArrayList<oracle.bali.xml.model.dependency.Reference>();
+    model.acquireReadLock();
+    try
+    {
+      for (org.w3c.dom.Node node : model.getTreeTraversal().allNodes(model.getDocument()))
+      {
+        refs.addAll(DependencyUtils.getReferences(xmlContext, node));
+        NamedNodeMap attrs = node.getAttributes();
+        for (int i = 0; attrs != null && i < attrs.getLength(); i++)
+          refs.addAll(DependencyUtils.getReferences(xmlContext, attrs.item(i)));
+      }
+      _commands.getOut().println("references of " + _path(_commands.getNode().getURL()) + ": " +
+                                 refs.size());
+      for (oracle.bali.xml.model.dependency.Reference ref : refs)
+      {
+        Declaration declaration = ref.findDeclaration(dc);
+        ResultIssue issue = ref.validateDeclaration(dc, declaration).getIssue();
+        String where = "";
+        if (ref instanceof XmlReference)
+        {
+          DomRange range = ((XmlReference)ref).getDomRange(dc);
+          where = _range(_commands.getNode(), model.getTextOffset(range.getStart()),
+                         model.getTextOffset(range.getEnd())) + " ";
+        }
+        _commands.getOut().println("  " + where + ref.getMetadata(dc, "displayNameMetadata") +
+          ": " + (issue == null ? "OK" : issue.getSeverity() + " " + issue.getMessage()));
+      }
+    }
+    finally
+    {
+      model.releaseReadLock();
+    }
+  }
+
+  /** A ctrl-click in the code editor at the offset, handed to its browse-click plugins. */
+  private void _ctrlClick(String offset)
+  {
+    Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+    boolean done = false;
+    if (editor instanceof CodeEditor)
+    {
+      for (EditorPlugin plugin : ((CodeEditor)editor).getPlugins())
+      {
+        if (!done && plugin instanceof AbstractBrowseClickPlugin)
+          done = ((AbstractBrowseClickPlugin)plugin).browseClick(Integer.parseInt(offset.trim()));
+      }
+    }
+    if (!done)
+      _commands.getOut().println("ctrl-click: nothing to go to at " + offset.trim());
+  }
+
+  private XmlReference _referenceAtCaret(Context context)
+  {
+    if (!(_commands.getNode() instanceof XMLSourceNode))
+      return null;
+    JDevXmlContext xmlContext = JDevXmlContext.getXmlContext(context);
+    XmlModel model = xmlContext.getModel();
+    model.acquireReadLock();
+    try
+    {
+      return XdfGoToDeclarationAction.getReference(xmlContext,
+                                                   _commands.getPane().getCaretPosition());
+    }
+    finally
+    {
+      model.releaseReadLock();
+    }
+  }
+
+  /** "file line:col-line:col text" of a usage. */
+  private String _key(Reference r)
+  {
+    if (!(r instanceof SourceReference))
+      return r.toString();
+    SourceReference s = (SourceReference)r;
+    try
+    {
+      Node node = NodeFactory.findOrCreate(s.getURL());
+      return _path(s.getURL()) + " " + _range(node, s.getStartOffset(), s.getEndOffset());
+    }
+    catch (ReflectiveOperationException e)
+    {
+      return s.getURL().toString();
+    }
+  }
+
+  /** "line:col-line:col text", lines and columns from 1. */
+  private static String _range(Node node, int start, int end)
+  {
+    if (!(node instanceof TextNode) || start < 0)
+      return "?";
+    TextBuffer buffer = ((TextNode)node).acquireTextBuffer();
+    try
+    {
+      String text = buffer.getString(0, buffer.getLength());
+      return _lineColumn(text, start) + "-" + _lineColumn(text, end) + " " +
+        text.substring(start, Math.max(start, Math.min(end, text.length())));
+    }
+    finally
+    {
+      ((TextNode)node).releaseTextBuffer();
+    }
+  }
+
+  private static String _lineColumn(String text, int offset)
+  {
+    int line = 1;
+    int lineStart = 0;
+    for (int i = 0; i < offset && i < text.length(); i++)
+    {
+      if (text.charAt(i) == '\n')
+      {
+        line++;
+        lineStart = i + 1;
+      }
+    }
+    return line + ":" + (offset - lineStart + 1);
+  }
+
+  /** The path of the file relative to the project's folder. */
+  private String _path(URL url)
+  {
+    File file = new File(url.getPath());
+    URL project = (_commands.getProject() != null) ? _commands.getProject().getURL() : null;
+    if (project == null)
+      return file.getPath();
+    return new File(project.getPath()).getParentFile().toPath().relativize(file.toPath()).toString();
+  }
+
+  private List<Element> _entries(String name)
+  {
+    List<Element> entries = _commands.getIde().getRegistrations().get(name);
+    return (entries != null) ? entries : new ArrayList<Element>();
+  }
+
+  private static Object _newInstance(Element entry) throws Exception
+  {
+    return IdeMain.newInstance(IndexCommands.class.getClassLoader()
+                                 .loadClass(entry.getAttribute("class")));
+  }
+
+  private HostCommands _commands;
+  private boolean _registered;
+  private final Collection<ReferenceProvider> _providers = new ArrayList<ReferenceProvider>();
+}
