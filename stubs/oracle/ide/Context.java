@@ -66,9 +66,10 @@ public class Context
     return new Context();
   }
 
+  /** The node's context in the active workspace and project. */
   public static Context newIdeContext(Node node)
   {
-    return new Context(node);
+    return new Context(null, Ide.getActiveWorkspace(), Ide.getActiveProject(), node);
   }
 
   public static Context newIdeContext(View view, EventObject event)

@@ -26,6 +26,8 @@ public class IdeMainWindow extends JPanel
   private final java.util.Map<String, java.awt.Component> _docked =
     new java.util.concurrent.ConcurrentHashMap<String, java.awt.Component>();
 
+  private oracle.ide.view.View _activeView;
+
   public IdeMainWindow()
   {
     super(new BorderLayout());
@@ -66,6 +68,22 @@ public class IdeMainWindow extends JPanel
   public void addDynamicMenuListener(DynamicMenuListener listener)
   {
     _menuListeners.add(listener);
+  }
+
+  /** Makes the view the active one and tells the active view listeners. */
+  public void setActiveView(oracle.ide.view.View view)
+  {
+    if (view != _activeView)
+    {
+      _activeView = view;
+      for (ActiveViewListener l : _viewListeners)
+        l.activeViewChanged(new oracle.ide.view.ActiveViewEvent(this, view));
+    }
+  }
+
+  public oracle.ide.view.View getActiveView()
+  {
+    return _activeView;
   }
 
   public void addActiveViewListener(ActiveViewListener listener)

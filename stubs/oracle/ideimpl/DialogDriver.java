@@ -68,6 +68,7 @@ public final class DialogDriver
     SecondaryLoop loop = Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
     Open open = new Open("dialog " + title, content, null, buttons, loop);
     _stack.push(open);
+    _opened++;
     print();
     loop.enter();
     return open._answer;
@@ -81,8 +82,21 @@ public final class DialogDriver
   {
     SecondaryLoop loop = Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
     _stack.push(new Open(title, content, closer, null, loop));
+    _opened++;
     print();
     loop.enter();
+  }
+
+  /** The number of modal windows open: while one is, the command that opened it waits. */
+  public static int getModalCount()
+  {
+    int count = 0;
+    for (Open open : _stack)
+    {
+      if (open._loop != null)
+        count++;
+    }
+    return count;
   }
 
   /** Closes the modal window showing the component. */
@@ -536,4 +550,6 @@ public final class DialogDriver
 
   private static final Deque<Open> _stack = new ArrayDeque<Open>();
   private static PrintStream _out = System.out;
+  /** How many modal windows were opened so far. */
+  static int _opened;
 }

@@ -1,6 +1,6 @@
 // Host IDE stand-in: the code editor's commands: breadcrumbs, crumb NAME, folds, tint [on|off],
-// toolbar, help (F1), selection, resolve URL. It also attaches the code editor controllers that the manifests
-// declare (<editor-controller class actions>) when the first editor opens.
+// toolbar, help (F1), selection, resolve URL. It also attaches the code editor controllers that
+// the manifests declare (<editor-controller class actions>) when the first editor opens.
 package oracle.ideimpl;
 
 import java.awt.Component;
@@ -91,6 +91,8 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
 
   public void editorActivated(Editor editor)
   {
+    for (org.w3c.dom.Element entry : _entries("toolbar"))
+      _toolbar(entry, editor);
   }
 
   public void editorDeactivated(Editor editor)
@@ -163,7 +165,8 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
       Object child = i.next();
       int[] offsets = model.getTextOffsets(child, null);
       int line = pane.getLineFromOffset(offsets[0]);
-      javax.swing.text.Element lineElement = pane.getDocument().getDefaultRootElement().getElement(line);
+      javax.swing.text.Element lineElement =
+        pane.getDocument().getDefaultRootElement().getElement(line);
       String text = "";
       try
       {
@@ -221,35 +224,21 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
       _printTint(child, indent + "  ");
   }
 
-  /**
-   * Prints the on-demand toolbars that the manifests declare (<toolbar id actions>) and the
-   * current view registered; the host fills one with its actions when it first shows it.
-   */
+  /** Prints the on-demand toolbars of the current view, with their actions' states. */
   private void _toolbar()
   {
     Context context = _c.getContext();
-    View view = context.getView();
     boolean shown = false;
     for (org.w3c.dom.Element entry : _entries("toolbar"))
     {
-      Toolbar toolbar = ToolbarManager.getToolbarManager().findOnDemandToolbar(
-        entry.getAttribute("id"));
-      if (toolbar == null || view == null || toolbar != view.getToolbar())
+      Toolbar toolbar = _toolbar(entry, context.getView());
+      if (toolbar == null)
         continue;
-      if (toolbar.getComponentCount() == 0)
-      {
-        for (String name : entry.getAttribute("actions").trim().split("\\s+"))
-        {
-          Integer id = Ide.findCmdID(name);
-          IdeAction action = (id != null) ? IdeAction.find(id) : IdeAction.find(name);
-          if (action != null)
-            toolbar.add(action);
-        }
-      }
       StringBuilder line = new StringBuilder("toolbar " + entry.getAttribute("id") + ":");
       for (Component item : toolbar.getComponents())
       {
-        Action action = (item instanceof AbstractButton) ? ((AbstractButton)item).getAction() : null;
+        Action action = (item instanceof AbstractButton) ?
+          ((AbstractButton)item).getAction() : null;
         if (action instanceof IdeAction)
         {
           ((IdeAction)action).update(context);
@@ -262,6 +251,29 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
     }
     if (!shown)
       _out.println("no toolbar");
+  }
+
+  /**
+   * The on-demand toolbar that a manifest declares (<toolbar id actions>) if the view registered
+   * it, else null; the host fills it with the actions the first time.
+   */
+  private Toolbar _toolbar(org.w3c.dom.Element entry, View view)
+  {
+    Toolbar toolbar = ToolbarManager.getToolbarManager().findOnDemandToolbar(
+      entry.getAttribute("id"));
+    if (toolbar == null || view == null || toolbar != view.getToolbar())
+      return null;
+    if (toolbar.getComponentCount() == 0)
+    {
+      for (String name : entry.getAttribute("actions").trim().split("\\s+"))
+      {
+        Integer id = Ide.findCmdID(name);
+        IdeAction action = (id != null) ? IdeAction.find(id) : IdeAction.find(name);
+        if (action != null)
+          toolbar.add(action);
+      }
+    }
+    return toolbar;
   }
 
   /** F1: prints the help topic of the current view. */

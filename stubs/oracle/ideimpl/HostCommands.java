@@ -115,25 +115,44 @@ public class HostCommands
     return _project;
   }
 
-  /** Runs a command line; its errors are printed, not thrown. */
+  /**
+   * Runs a command line; its errors are printed, not thrown. It returns when the command is done,
+   * or when it opened a modal dialog, which the next commands answer.
+   */
   public void run(final String line)
   {
     final String[] words = line.split("\\s+", 2);
     final String arg = words.length > 1 ? words[1] : "";
+    if (words[0].equals("wait"))
+    {
+      _waitForWork();
+      return;
+    }
+    final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+    final int modals = DialogDriver.getModalCount();
+    SwingUtilities.invokeLater(() -> {
+      try
+      {
+        _run(words[0], arg);
+      }
+      catch (Throwable t)
+      {
+        _out.println("error: " + t);
+        if (Boolean.getBoolean("ide.trace"))
+          t.printStackTrace(_out);
+      }
+      finally
+      {
+        done.countDown();
+      }
+    });
     try
     {
-      SwingUtilities.invokeAndWait(() -> {
-        try
-        {
-          _run(words[0], arg);
-        }
-        catch (Throwable t)
-        {
-          _out.println("error: " + t);
-          if (Boolean.getBoolean("ide.trace"))
-            t.printStackTrace(_out);
-        }
-      });
+      while (!done.await(20, java.util.concurrent.TimeUnit.MILLISECONDS))
+      {
+        if (DialogDriver.getModalCount() > modals)
+          return;
+      }
       flush();
     }
     catch (Exception e)
@@ -185,7 +204,6 @@ public class HostCommands
       case "save": _node().save(); _out.println("saved " + _node().getURL().getPath()); break;
       case "close": _close(); break;
       case "log": _log(); break;
-      case "wait": _waitForWork(); break;
       case "show": _show(arg.trim()); break;
       default:
         Handler handler = _handlers.get(command);
@@ -444,13 +462,23 @@ public class HostCommands
     }
   }
 
-  /** Waits until the work queued on the event thread and in the background is done. */
-  private void _waitForWork() throws Exception
+  /**
+   * Waits, off the event thread, until the work queued on the event thread, the timers and the
+   * background work of the IDE had time to run.
+   */
+  private void _waitForWork()
   {
-    for (int i = 0; i < 5; i++)
+    try
     {
-      Thread.sleep(100);
-      SwingUtilities.invokeLater(() -> { });
+      for (int i = 0; i < 10; i++)
+      {
+        Thread.sleep(150);
+        flush();
+      }
+    }
+    catch (Exception e)
+    {
+      _out.println("error: " + e);
     }
   }
 
@@ -520,7 +548,8 @@ public class HostCommands
   private static final String[] _COMMAND_SETS =
   {
     "EditorCommands", "StructureCommands", "InspectorCommands", "PaletteCommands",
-    "PreferenceCommands", "WizardCommands", "AuditCommands", "IndexCommands", "XmlEditCommands"
+    "PreferenceCommands", "WizardCommands", "AuditCommands", "IndexCommands", "XmlEditCommands",
+    "ViewCommands", "ValidateCommands"
   };
 
   private final java.util.Map<String, Handler> _handlers = new java.util.HashMap<String, Handler>();

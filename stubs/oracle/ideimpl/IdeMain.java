@@ -129,6 +129,8 @@ public class IdeMain
     {
       SwingUtilities.invokeAndWait(addin::initialize);
     }
+    // keeps the event thread from shutting down while a dialog waits for the next command
+    new javax.swing.Timer(500, e -> { }).start();
   }
 
   /** The registrations that the host itself reads from a manifest. */
@@ -203,6 +205,13 @@ public class IdeMain
                    .addController(new NodeActionController(
                      loader.loadClass(entry.getAttribute("node-class")),
                      (NodeActionDelegate)newInstance(loader.loadClass(entry.getAttribute("class")))));
+        }
+        else if ("actions".equals(section.getLocalName()) && "action".equals(name))
+        {
+          String command = entry.getAttribute("id");
+          IdeAction.get(Ide.findOrCreateCmdID(command), command, entry.getAttribute("label"))
+                   .addController((oracle.ide.controller.Controller)newInstance(
+                     loader.loadClass(entry.getAttribute("controller-class"))));
         }
         else if ("file-type".equals(name))
         {

@@ -168,6 +168,8 @@ public class StructureCommands implements HostCommands.CommandSet, EditorListene
         throw new IllegalArgumentException("no row " + step);
       path = path.pathByAddingChild(child);
     }
+    // a click activates the structure window
+    Ide.getMainWindow().setActiveView(_window);
     tree.expandPath(path.getParentPath());
     tree.setSelectionPath(path);
     tree.setSize(400, 20000);

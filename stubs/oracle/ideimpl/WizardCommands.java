@@ -89,44 +89,47 @@ public class WizardCommands implements HostCommands.CommandSet
     _commands.getOut().println("no wizard " + name);
   }
 
-  /** Presses a button of the open wizard and prints the page it then shows. */
+  /**
+   * Presses a button of the open wizard and prints the page it then shows, once the work that the
+   * page left to other threads is done.
+   */
   private void _press(String label)
   {
     Component content = DialogDriver.getContent();
-    final AbstractButton button = (content != null) ? DialogDriver.findButton(content, label) :
-      null;
+    AbstractButton button = (content != null) ? DialogDriver.findButton(content, label) : null;
     if (button == null)
+    {
       _commands.getOut().println("no open wizard");
+    }
     else if (!button.isEnabled())
+    {
       _commands.getOut().println("disabled: " + label);
+    }
     else
     {
-      DialogDriver._later(() -> {
-        Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
-        System.err.println("click " + label);
-        button.doClick(0);
-        System.err.println("clicked " + label);
+      Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
+      int opened = DialogDriver._opened;
+      button.doClick(0);
+      // after a dialog that the next commands answered, those commands go on meanwhile
+      if (opened == DialogDriver._opened)
         _settle(before);
-        System.err.println("settled " + (DialogDriver.getContent() == content));
-        if (DialogDriver.getContent() == content)
-          DialogDriver.print();
-      });
+      if (DialogDriver.getContent() == content)
+        DialogDriver.print();
     }
   }
 
-  /** Lets the event thread run until the threads started meanwhile are done (at most 10 s). */
+  /** Lets the event thread run until the threads started since before are idle (at most 10 s). */
   private static void _settle(final Set<Thread> before)
   {
     final SecondaryLoop loop =
       Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
     Thread waiter = new Thread(() -> {
       EventQueue queue = Toolkit.getDefaultToolkit().getSystemEventQueue();
-      int quiet = 0;
-      for (int i = 0; i < 200 && quiet < 2; i++)
+      for (int i = 0, quiet = 0; i < 500 && quiet < 3; i++)
       {
         try
         {
-          Thread.sleep(50);
+          Thread.sleep(20);
         }
         catch (InterruptedException e)
         {
@@ -136,15 +139,9 @@ public class WizardCommands implements HostCommands.CommandSet
         for (Thread t : Thread.getAllStackTraces().keySet())
         {
           Thread.State s = t.getState();
-          if (!before.contains(t) && t != Thread.currentThread() && !t.isDaemon() &&
-              s != Thread.State.WAITING && s != Thread.State.TIMED_WAITING &&
-              s != Thread.State.TERMINATED)
-          {
-            busy = true;
-            System.err.println("busy " + t + " " + s);
-          }
+          busy |= !before.contains(t) && t != Thread.currentThread() && !t.isDaemon() &&
+            (s == Thread.State.RUNNABLE || s == Thread.State.BLOCKED);
         }
-        if (queue.peekEvent() != null) System.err.println("queue " + queue.peekEvent());
         quiet = busy ? 0 : quiet + 1;
       }
       loop.exit();
@@ -164,6 +161,8 @@ public class WizardCommands implements HostCommands.CommandSet
       {
         for (Element a : _entries("action"))
         {
+          if (!a.hasAttribute("command-class"))
+            continue;
           String id = a.getAttribute("id");
           IdeAction.get(Ide.findOrCreateCmdID(id), id, a.getAttribute("label"))
                    .addController(new CommandController(_class(a.getAttribute("command-class"))));

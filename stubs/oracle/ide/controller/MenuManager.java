@@ -5,6 +5,8 @@ import javax.swing.Action;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
+import oracle.javatools.util.StringUtil;
+
 /**
  * Creates menu items for actions. An item's weight is kept in its
  * "menu-weight" client property.
@@ -25,7 +27,7 @@ public class MenuManager
 
   public JMenu createSubMenu(String name, Integer mnemonic)
   {
-    JMenu menu = new JMenu(name);
+    JMenu menu = new JMenu(StringUtil.stripMnemonic(name));
     if (mnemonic != null)
       menu.setMnemonic(mnemonic.intValue());
     return menu;

@@ -12,6 +12,7 @@ import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.layout.PreferredLayoutListener;
+import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 
 /**
@@ -158,6 +159,9 @@ public class EditorManager implements Controller
     {
       return null;
     }
+    if (context.getSelection().length == 0 && context.getNode() != null)
+      context.setSelection(new Element[] { context.getNode() });
+    context.setView(editor);
     editor.setContext(context);
     editor.open();
     _editors.add(editor);
@@ -211,6 +215,7 @@ public class EditorManager implements Controller
       }
       _currentEditor = editor;
       editor.activate();
+      oracle.ide.Ide.getMainWindow().setActiveView(editor);
       for (EditorListener l : _listeners)
         l.editorActivated(editor);
     }

@@ -2,11 +2,14 @@
 package oracle.ide.log;
 
 import java.awt.Component;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.Icon;
 import javax.swing.JTree;
+import javax.swing.tree.TreePath;
 
 import oracle.ide.help.HelpInfo;
 import oracle.ide.layout.ViewId;
@@ -18,6 +21,17 @@ public class DefaultLogPage
 {
   public DefaultLogPage(ViewId viewId, Icon icon, boolean closeable)
   {
+    _tree.setRootVisible(false);
+    // a double click on a row activates it
+    _tree.addMouseListener(new MouseAdapter()
+      {
+        public void mouseClicked(MouseEvent e)
+        {
+          TreePath path = _tree.getPathForLocation(e.getX(), e.getY());
+          if (e.getClickCount() == 2 && path != null)
+            activateObject(path.getLastPathComponent());
+        }
+      });
   }
 
   public HelpInfo getHelpInfo()

@@ -15,4 +15,10 @@ public abstract class PaletteItem
   public abstract String getItemId();
 
   public abstract Object getData(Object key);
+
+  /** The class name of the PaletteSearch that searches this item, or null. */
+  public String getSearchTextContext()
+  {
+    return null;
+  }
 }

@@ -20,5 +20,13 @@ public class PaletteWindow
   {
   }
 
+  /** A click on an item: the listeners are told it was selected. */
+  public void fireItemSelected(PaletteItem item)
+  {
+    PaletteEvent event = new PaletteEvent(item, "PALETTE2_ITEM_SELECTED");
+    for (PaletteListener l : _listeners)
+      l.itemSelected(event);
+  }
+
   private final List<PaletteListener> _listeners = new CopyOnWriteArrayList<PaletteListener>();
 }

@@ -69,6 +69,9 @@ public abstract class View implements Helpable
   protected void updateSelectionImpl(boolean byUser)
   {
     _selection = getSelectionFromUI();
+    // the view's context carries its current selection
+    if (_context != null && _selection != null && _selection.length > 0)
+      _context.setSelection(_selection);
     ViewSelectionEvent event = new ViewSelectionEvent(this);
     for (ViewSelectionListener l : _selectionListeners)
       l.viewSelectionChanged(event);

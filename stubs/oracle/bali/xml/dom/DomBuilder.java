@@ -2,9 +2,11 @@
 package oracle.bali.xml.dom;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import oracle.bali.xml.dom.buffer.locator.DeclarationLocator;
 import oracle.bali.xml.dom.buffer.locator.DocumentTypeLocator;
@@ -141,11 +143,15 @@ class DomBuilder
       }
     if (match < 0)
     {
-      String expected = _open.isEmpty()? null: ranges.get(_open.get(_open.size() - 1)).qname;
-      _problem("end-tag-mismatch", (expected == null)?
-               "The end tag \"</" + qname + ">\" has no start tag.":
-               "The element type \"" + expected + "\" must be terminated by the matching " +
-               "end-tag \"</" + expected + ">\".", start, end, null);
+      // an element is reported once, here at the stray end tag, not again when it is closed
+      Element expected = _open.isEmpty()? null: _open.get(_open.size() - 1);
+      if (expected == null)
+        _problem("end-tag-mismatch", "The end tag \"</" + qname + ">\" has no start tag.",
+                 start, end, null);
+      else if (_mismatched.add(expected))
+        _problem("end-tag-mismatch", "The element type \"" + ranges.get(expected).qname +
+                 "\" must be terminated by the matching end-tag \"</" +
+                 ranges.get(expected).qname + ">\".", start, end, expected);
       return;
     }
     if (!complete)
@@ -156,7 +162,8 @@ class DomBuilder
       Element inner = _open.remove(_open.size() - 1);
       NodeRange ir = ranges.get(inner);
       ir.end = start;
-      _problem("end-tag-mismatch", "The element type \"" + ir.qname + "\" must be terminated " +
+      if (!_mismatched.contains(inner))
+        _problem("end-tag-mismatch", "The element type \"" + ir.qname + "\" must be terminated " +
                "by the matching end-tag \"</" + ir.qname + ">\".", start, end, inner);
     }
     Element e = _open.remove(match);
@@ -226,7 +233,8 @@ class DomBuilder
       Element e = _open.get(i);
       NodeRange r = ranges.get(e);
       r.end = _length;
-      _problem("unclosed-element", "The element type \"" + r.qname + "\" must be terminated " +
+      if (!_mismatched.contains(e))
+        _problem("unclosed-element", "The element type \"" + r.qname + "\" must be terminated " +
                "by the matching end-tag \"</" + r.qname + ">\".", r.start, r.startTagEnd, e);
     }
     _open.clear();
@@ -271,6 +279,8 @@ class DomBuilder
   final Map<Node, NodeRange> ranges = new IdentityHashMap<Node, NodeRange>();
   final List<DomParseProblem> problems = new ArrayList<DomParseProblem>();
   private final List<Element> _open = new ArrayList<Element>();
+  private final Set<Element> _mismatched =
+    Collections.newSetFromMap(new IdentityHashMap<Element, Boolean>());
   private final Document _doc;
   private final DOMImplementation _domImpl;
   private final int _length;

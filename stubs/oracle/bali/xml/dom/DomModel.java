@@ -30,6 +30,7 @@ import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlContext;
 import oracle.bali.xml.model.XmlModel;
 
+import oracle.javatools.buffer.ReadWriteLock;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.buffer.TextBufferListener;
 
@@ -88,6 +89,12 @@ public class DomModel
   public void addChangeListener(ChangeListener l)
   {
     _listeners.add(l);
+  }
+
+  /** Called when a change of the DOM is about to be written into the text. */
+  public void addEditListener(ChangeListener l)
+  {
+    _editListeners.add(l);
   }
 
   public boolean needsReparse()
@@ -451,6 +458,8 @@ public class DomModel
     _ranges = w.ranges;
     if (oldEnd == start && newEnd == start)
       return null;
+    for (ChangeListener l : _editListeners)
+      l.stateChanged(new ChangeEvent(this));
     CompoundEdit edit = new CompoundEdit();
     buffer.writeLock();
     try
@@ -483,6 +492,14 @@ public class DomModel
   }
 
   // ---- parsing
+
+  /** @return the lock of the text source, held by the model's users in the host; or null */
+  public ReadWriteLock getTextSourceLock()
+  {
+    return (_pluginFactory instanceof BufferDomModelPluginFactory)?
+      ((BufferDomModelPluginFactory)_pluginFactory).getTextBufferSource()
+        .getUnderlyingReadWriteLock(): null;
+  }
 
   private TextBuffer _buffer()
   {
@@ -730,8 +747,9 @@ public class DomModel
         nr.endTagStart = out.length();
         if (r != null && r.endTagStart >= 0)
           out.append(_text, r.endTagStart, r.end);
-        else
+        else if (r == null || r.emptyTag)
           out.append("</").append(qname).append('>');
+        // else its old text had no end tag (a mismatched or missing one): none is added
       }
       nr.end = out.length();
       nr.children = childArray(e);
@@ -1011,6 +1029,8 @@ public class DomModel
   private final Reference<DomModel> _ref = new WeakReference<DomModel>(this);
   private final ReentrantReadWriteLock _lock = new ReentrantReadWriteLock();
   private final List<ChangeListener> _listeners = new CopyOnWriteArrayList<ChangeListener>();
+  private final List<ChangeListener> _editListeners =
+    new CopyOnWriteArrayList<ChangeListener>();
   private Document _document;
   private XmlDeclarationInfo _declarationInfo;
   private Map<Node, NodeRange> _ranges = new IdentityHashMap<Node, NodeRange>();

@@ -43,7 +43,7 @@ public class XmlKey
   @Override
   public boolean equals(Object o)
   {
-    if (o == null || o.getClass() != getClass())
+    if (!(o instanceof XmlKey))
       return false;
     XmlKey k = (XmlKey)o;
     return k._nodeType == _nodeType && Objects.equals(k._namespace, _namespace) &&
@@ -54,6 +54,16 @@ public class XmlKey
   public int hashCode()
   {
     return Objects.hash(_nodeType, _namespace, _localName, _elementQName);
+  }
+
+  /** "{namespace}name", "{namespace}element@name" for an attribute, or "#node-type". */
+  @Override
+  public String toString()
+  {
+    String ns = (_namespace == null) ? "" : "{" + _namespace + "}";
+    if (_localName == null)
+      return "#" + _nodeType;
+    return (_elementQName != null) ? _elementQName + "@" + ns + _localName : ns + _localName;
   }
 
   private final short _nodeType;

@@ -134,6 +134,15 @@ public abstract class AbstractModel
       l.modelChanged(event);
   }
 
+  /**
+   * Tells the listeners of this model that its content changed.
+   */
+  protected void fireInvalidate(XmlModelEvent event)
+  {
+    for (XmlModelListener l : _listeners)
+      l.invalidate(event);
+  }
+
   public void startTransaction(String name)
   {
     startTransaction(new TransactionOptions(name, false));

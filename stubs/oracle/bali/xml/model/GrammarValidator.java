@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.XMLConstants;
 import javax.xml.parsers.SAXParserFactory;
@@ -22,9 +24,11 @@ import javax.xml.validation.Validator;
 import oracle.bali.xml.dom.DomModel;
 import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarProvider;
+import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.model.message.MessageCategory;
 import oracle.bali.xml.model.message.XmlModelMessage;
 import oracle.bali.xml.model.message.XmlModelMessageLog;
+import oracle.bali.xml.validator.ValidationException;
 
 import oracle.javatools.status.Severity;
 
@@ -202,6 +206,17 @@ class GrammarValidator
         end = (node.getNodeType() == Node.TEXT_NODE)? range[1]: Math.max(offset, start);
       }
     }
+    // a required attribute that is missing: its name, for the fix that adds it
+    Matcher m = _MISSING_ATTRIBUTE.matcher(String.valueOf(e.getMessage()));
+    if (m.find() && node != null && node.getNodeType() == Node.ELEMENT_NODE)
+    {
+      String name = (m.group(1) != null)? m.group(1): m.group(2);
+      name = name.substring(name.indexOf(':') + 1);
+      _log.addMessage(new XmlModelMessage(MessageCategory.GRAMMAR_VALIDITY, severity,
+        "XML-ATTRIBUTE-MISSING", e.getMessage(), e.getMessage(), node, start, end,
+        new ValidationException(e.getMessage(), QualifiedName.getQualifiedName(null, name))));
+      return;
+    }
     _log.addMessage(new XmlModelMessage(MessageCategory.GRAMMAR_VALIDITY, severity,
                                         "grammar-validity", e.getMessage(), e.getMessage(), node,
                                         start, end, e));
@@ -210,5 +225,9 @@ class GrammarValidator
   private final DomModel _dom;
   private final XmlModelMessageLog _log;
   private final List<SAXParseException> _seen = new ArrayList<SAXParseException>();
+  // the parser's messages for a missing required attribute (schema, DTD)
+  private static final Pattern _MISSING_ATTRIBUTE =
+    Pattern.compile("^cvc-complex-type\\.4: Attribute '([^']+)'|" +
+                    "^Attribute \"([^\"]+)\" is required");
   private static final Logger _LOGGER = Logger.getLogger(GrammarValidator.class.getName());
 }

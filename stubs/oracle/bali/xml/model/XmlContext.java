@@ -24,6 +24,7 @@ import javax.swing.undo.UndoableEdit;
 
 import oracle.bali.xml.dom.DomModel;
 import oracle.bali.xml.grammar.GrammarProvider;
+import oracle.bali.xml.grammar.instance.XmlInstanceGrammarProvider;
 import oracle.bali.xml.grammar.resolver.GrammarResolver;
 import oracle.bali.xml.model.datatransfer.operation.OperationManager;
 import oracle.bali.xml.model.event.XmlContextLifecycleListener;
@@ -125,7 +126,11 @@ public class XmlContext
   public GrammarProvider getGrammarProvider()
   {
     if (_grammarProvider == null)
+    {
       _grammarProvider = createGrammarProvider();
+      if (_grammarProvider instanceof XmlInstanceGrammarProvider)
+        ((XmlInstanceGrammarProvider)_grammarProvider).setInstance(this);
+    }
     return _grammarProvider;
   }
 
@@ -427,6 +432,19 @@ public class XmlContext
     _lifecycleListeners.remove(l);
   }
 
+  /** The annotation model of the document, created once by createAnnotationModel. */
+  public synchronized oracle.bali.xml.model.annotation.AnnotationModel getAnnotationModel()
+  {
+    if (_annotationModel == null)
+      _annotationModel = createAnnotationModel();
+    return _annotationModel;
+  }
+
+  protected oracle.bali.xml.model.annotation.AnnotationModel createAnnotationModel()
+  {
+    return null;
+  }
+
   public boolean isDisposed()
   {
     return _disposed;
@@ -463,6 +481,7 @@ public class XmlContext
   private final OperationManager _operationManager = new OperationManager();
   private final PropertyChangeSupport _pcs = new PropertyChangeSupport(this);
 
+  private oracle.bali.xml.model.annotation.AnnotationModel _annotationModel;
   private static final List<XmlContextSetupHook> _sSetupHooks =
     new CopyOnWriteArrayList<XmlContextSetupHook>();
   private static final Logger _LOGGER = Logger.getLogger(XmlContext.class.getName());

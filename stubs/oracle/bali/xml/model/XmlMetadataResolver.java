@@ -2,6 +2,7 @@
 package oracle.bali.xml.model;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -16,6 +17,8 @@ import oracle.bali.xml.metadata.MetadataEvaluator;
 import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.model.creatable.XmlCreatable;
 import oracle.bali.xml.model.creatable.XmlCreationContext;
+import oracle.bali.xml.model.creatable.XmlKeyCreatable;
+import oracle.bali.xml.model.metadata.GrammarMetadata;
 import oracle.bali.xml.model.dependency.ReferenceFactory;
 import oracle.bali.xml.model.metadata.XmlMetadataResolverEvent;
 import oracle.bali.xml.model.metadata.XmlMetadataResolverListener;
@@ -42,7 +45,7 @@ public class XmlMetadataResolver
 
   public XmlKey getNodeXmlKey(Node node)
   {
-    return null;
+    return GrammarMetadata.getNodeXmlKey(node);
   }
 
   public String getShortDisplayName(Node node)
@@ -111,6 +114,7 @@ public class XmlMetadataResolver
    */
   public void validateValue(XmlKey key, Node node, String value)
   {
+    GrammarMetadata.validateValue(_model, key, node, value);
   }
 
   public boolean canAddChild(DomPosition position)
@@ -119,19 +123,32 @@ public class XmlMetadataResolver
       acceptNodeForInsertMenu(position.getTargetNode()) == NodeFilter.FILTER_ACCEPT;
   }
 
+  /** The elements the grammar allows at the position. */
   public Collection<XmlKey> getCreateableChildrenXmlKeys(DomPosition position)
   {
-    return Collections.emptyList();
+    List<XmlKey> keys = (position == null) ? null :
+      GrammarMetadata.getChildElementKeys(_model, position.getContainerNode(), false);
+    return (keys == null) ? new ArrayList<XmlKey>() : keys;
   }
 
+  /** The elements the grammar requires in the parent that it does not have yet. */
   public List<XmlKey> getPreferredChildrenXmlKeys(Node parent)
   {
-    return Collections.emptyList();
+    List<XmlKey> keys = GrammarMetadata.getChildElementKeys(_model, parent, true);
+    if (keys == null)
+      return new ArrayList<XmlKey>();
+    for (Node c = parent.getFirstChild(); c != null; c = c.getNextSibling())
+      keys.remove(getNodeXmlKey(c));
+    return keys;
   }
 
+  /** A creatable for every element the document's grammars declare. */
   public Iterator<XmlCreatable> getXmlCreatables(XmlCreationContext context)
   {
-    return Collections.<XmlCreatable>emptyList().iterator();
+    List<XmlCreatable> creatables = new ArrayList<XmlCreatable>();
+    for (XmlKey key : GrammarMetadata.getAllElementDefs(_model).keySet())
+      creatables.add(new XmlKeyCreatable(key));
+    return creatables.iterator();
   }
 
   protected short acceptNodeForInsertMenu(Node node)

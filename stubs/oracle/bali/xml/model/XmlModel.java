@@ -26,6 +26,7 @@ import oracle.bali.xml.model.message.XmlModelMessage;
 import oracle.bali.xml.model.message.XmlModelMessageLog;
 import oracle.bali.xml.share.TransactionToken;
 
+import oracle.javatools.buffer.ReadWriteLock;
 import oracle.javatools.status.Severity;
 
 import org.w3c.dom.Document;
@@ -69,6 +70,15 @@ public class XmlModel
             _reparsed();
           }
         });
+    if (_domModel != null)
+      _domModel.addEditListener(new ChangeListener()
+        {
+          public void stateChanged(ChangeEvent e)
+          {
+            _invalidate(new XmlModelEvent(XmlModel.this, _CONTENT_CHANGED, getDocument(), null,
+                                          null, null, null));
+          }
+        });
   }
 
   private void _reparsed()
@@ -77,10 +87,28 @@ public class XmlModel
     getSelection().remap(getDocument());
     if (_context != null)
       _context.modelMessagesChanged();
-    fireModelChanged(new XmlModelEvent(this, XmlModelEvent.DOM_TREE_CHANGED |
-                                       XmlModelEvent.DOM_STRUCTURE_CHANGED |
-                                       XmlModelEvent.DOM_DOCUMENT_CHANGED, getDocument(),
-                                       null, null, null, null));
+    XmlModelEvent event = new XmlModelEvent(this, _CONTENT_CHANGED |
+                                            XmlModelEvent.DOM_DOCUMENT_CHANGED, getDocument(),
+                                            null, null, null, null);
+    _invalidate(event);
+    fireModelChanged(event);
+  }
+
+  /** Tells the listeners that the content changed, under the text source's lock. */
+  private void _invalidate(XmlModelEvent event)
+  {
+    ReadWriteLock lock = _domModel.getTextSourceLock();
+    if (lock != null)
+      lock.readLock();
+    try
+    {
+      fireInvalidate(event);
+    }
+    finally
+    {
+      if (lock != null)
+        lock.readUnlock();
+    }
   }
 
   public DomModel getDomModel()
@@ -372,6 +400,9 @@ public class XmlModel
       _context.setTransactionToken(null);
     _ownToken = null;
   }
+
+  private static final int _CONTENT_CHANGED =
+    XmlModelEvent.DOM_TREE_CHANGED | XmlModelEvent.DOM_STRUCTURE_CHANGED;
 
   private final MetadataProvider _metadataProvider;
   private final ReentrantReadWriteLock _lock = new ReentrantReadWriteLock();

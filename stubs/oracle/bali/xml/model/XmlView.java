@@ -33,6 +33,7 @@ public class XmlView
     if (baseModel != null)
     {
       baseModel.addModelListener(_forwarder);
+      _followSelection();
       baseModelAttached();
     }
   }

@@ -30,7 +30,8 @@ public class CodeFoldingMargin extends JComponent
     _editor = editor;
     _model = model;
     editor.putClientProperty("code-folding-margin", this);
-    JScrollPane scroller = (JScrollPane)SwingUtilities.getAncestorOfClass(JScrollPane.class, editor);
+    JScrollPane scroller =
+      (JScrollPane)SwingUtilities.getAncestorOfClass(JScrollPane.class, editor);
     if (scroller != null)
       scroller.setRowHeaderView(this);
   }

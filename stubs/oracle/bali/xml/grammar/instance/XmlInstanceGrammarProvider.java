@@ -4,9 +4,22 @@ package oracle.bali.xml.grammar.instance;
 import java.net.URL;
 
 import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
+import javax.xml.XMLConstants;
+
+import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarProvider;
 import oracle.bali.xml.grammar.remote.GrammarLoadingPolicy;
+import oracle.bali.xml.grammar.schema.SchemaGrammarProvider;
+import oracle.bali.xml.model.XmlContext;
+import oracle.bali.xml.util.RegistryBasedDtdCreator;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 /**
  * The grammars of one document: those of a base provider, plus the ones the document names
@@ -19,10 +32,54 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
     _base = base;
   }
 
+  /** Sets the context whose document names its own grammars. */
+  public void setInstance(XmlContext context)
+  {
+    _context = context;
+  }
+
+  /**
+   * @return the grammars the document names (its root's schema locations, the DTD of its
+   * DOCTYPE), then the base provider's
+   */
   @Override
   public Collection getGrammars()
   {
-    return _base.getGrammars();
+    Set all = new LinkedHashSet();
+    Document doc = (_context != null && _context.getModel() != null)?
+      _context.getModel().getDocument(): null;
+    Element root = (doc != null)? doc.getDocumentElement(): null;
+    if (root != null)
+    {
+      String[] parts = root.getAttributeNS(_XSI, "schemaLocation").trim().split("\\s+");
+      for (int i = 1; i <= parts.length + 1; i += 2)
+      {
+        URL url = _url((i < parts.length)? parts[i]:
+                       root.getAttributeNS(_XSI, "noNamespaceSchemaLocation").trim());
+        if (url != null &&
+            getGrammarLoadingPolicy().getPolicy(url, GrammarLoadingPolicy.Type.XML_SCHEMA) ==
+            GrammarLoadingPolicy.Policy.LOAD)
+        {
+          try
+          {
+            all.addAll(_schemas.addSchema(url));
+          }
+          catch (Exception e)
+          {
+            // not a readable schema
+          }
+        }
+      }
+      URL dtd = (doc.getDoctype() != null)? _url(doc.getDoctype().getSystemId()): null;
+      if (dtd != null && _dtdCreator instanceof RegistryBasedDtdCreator &&
+          getGrammarLoadingPolicy().getPolicy(dtd, GrammarLoadingPolicy.Type.DTD) ==
+          GrammarLoadingPolicy.Policy.LOAD)
+        all.add(_dtds.computeIfAbsent(dtd.toExternalForm(),
+          k -> ((RegistryBasedDtdCreator)_dtdCreator).createDtdGrammar(dtd)));
+    }
+    if (_base != null)
+      all.addAll(_base.getGrammars());
+    return all;
   }
 
   public void setGrammarLoadingPolicy(GrammarLoadingPolicy policy)
@@ -48,9 +105,27 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
     return url.toExternalForm();
   }
 
+  private URL _url(String location)
+  {
+    try
+    {
+      URL base = _context.getURL();
+      return (location == null || location.length() == 0)? null:
+        (base != null)? new URL(base, location): new URL(location);
+    }
+    catch (Exception e)
+    {
+      return null;
+    }
+  }
+
   private static final GrammarLoadingPolicy _sDefaultPolicy = new GrammarLoadingPolicy();
+  private static final String _XSI = XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI;
 
   private final GrammarProvider _base;
+  private final SchemaGrammarProvider _schemas = new SchemaGrammarProvider();
+  private final Map<String, Grammar> _dtds = new ConcurrentHashMap<String, Grammar>();
   private GrammarLoadingPolicy _policy;
   private Object _dtdCreator;
+  private XmlContext _context;
 }

@@ -139,7 +139,7 @@ public class OracleSchemaFactory
       List<SchemaElementDef> defs = new ArrayList<SchemaElementDef>();
       XSNamedMap elements = item.getComponents(XSConstants.ELEMENT_DECLARATION);
       for (int j = 0; j < elements.getLength(); j++)
-        defs.add(new SchemaElementDef((XSElementDeclaration)elements.item(j)));
+        defs.add(new SchemaElementDef((XSElementDeclaration)elements.item(j), model));
       defs.sort(Comparator.comparing(SchemaElementDef::getName));
       grammars.add(new OracleSchema(this, itemLocation, item.getSchemaNamespace(), defs));
     }

@@ -39,6 +39,27 @@ public class XmlCreationContext
     _editorUsage = editorUsage;
   }
 
+  public AbstractModel getModel()
+  {
+    return _model;
+  }
+
+  public String getCreatorId()
+  {
+    return _creatorId;
+  }
+
+  /** @return the position the creation is for, or null. */
+  public DomPosition getPosition()
+  {
+    return _position;
+  }
+
+  public XmlUsage getEditorUsage()
+  {
+    return _editorUsage;
+  }
+
   private final AbstractModel _model;
   private final String _creatorId;
   private final DomPosition _position;

@@ -55,6 +55,22 @@ public class XmlAuditTest
   }
 
   @Test
+  public void missingAttributeFixAddsIt() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "s.xsd", "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">\n" +
+          "<xs:element name=\"i\"><xs:complexType>\n<xs:attribute name=\"id\" " +
+          "use=\"required\"/></xs:complexType></xs:element></xs:schema>\n");
+    write(dir, "m.xml", "<i xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"\n" +
+          "   xsi:noNamespaceSchemaLocation=\"s.xsd\"/>\n");
+    String out = run(dir, "open m.xml\naudit\nfix 1 add-attribute\ntext\naudit\n");
+    assertTrue(out, out.contains("1 oracle.ide.xml.attribute-missing-error 1:1 Required " +
+                                 "attribute 'id' missing\n  fix add-attribute: Add Attribute 'id'\n"));
+    assertTrue(out, out.contains("   xsi:noNamespaceSchemaLocation=\"s.xsd\" id=\"\"/>\n"));
+    assertTrue(out, out.contains("audit m.xml: 0 issues\n"));
+  }
+
+  @Test
   public void tasksListsTaggedComments() throws Exception
   {
     File dir = _folder.getRoot();

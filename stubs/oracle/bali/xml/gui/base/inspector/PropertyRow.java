@@ -12,9 +12,21 @@ public class PropertyRow
 {
   public PropertyRow(String name, XmlKey key, Node propertyNode)
   {
+    this(name, key, propertyNode, false);
+  }
+
+  public PropertyRow(String name, XmlKey key, Node propertyNode, boolean required)
+  {
     _name = name;
     _key = key;
     _propertyNode = propertyNode;
+    _required = required;
+  }
+
+  /** Whether the grammar requires the property. */
+  public boolean isRequired()
+  {
+    return _required;
   }
 
   public String getName()
@@ -36,4 +48,5 @@ public class PropertyRow
   private final String _name;
   private final XmlKey _key;
   private final Node _propertyNode;
+  private final boolean _required;
 }

@@ -7,9 +7,13 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.bali.inspector.PropertyModel;
+import oracle.bali.xml.grammar.AttributeDef;
+import oracle.bali.xml.grammar.QualifiedName;
+import oracle.bali.xml.metadata.DerivedXmlKey;
 import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.model.AbstractModel;
 import oracle.bali.xml.model.XmlView;
+import oracle.bali.xml.model.metadata.GrammarMetadata;
 import oracle.bali.xml.model.task.NonValidatingTransactionTask;
 import oracle.bali.xml.share.TransactionToken;
 
@@ -91,20 +95,28 @@ public class XmlDomPropertyModel extends PropertyModel implements XmlPropertyMod
     return COLUMN_VALUE.equals(getColumnMapping()[column]) && !getView().isReadOnly();
   }
 
-  public void setValueAt(final Object value, int row, int column)
+  /**
+   * Sets the attribute of the row in one transaction; an empty value removes it.
+   * @throws IllegalArgumentException when the grammar does not allow the value
+   */
+  public void setValueAt(Object value, int row, int column)
   {
     final PropertyRow r = _getRows().get(row);
     if (!(_node instanceof Element) || !isCellEditable(row, column))
       return;
+    final String v = (value == null || value.toString().length() == 0) ? null : value.toString();
+    if (v != null)
+      getView().getXmlMetadataResolver().validateValue(r.getXmlKey(), _node, v);
     new NonValidatingTransactionTask()
     {
       protected void performTask(AbstractModel model)
       {
         Element e = (Element)_node;
-        if (value == null)
-          e.removeAttribute(r.getName());
-        else
-          e.setAttribute(r.getName(), value.toString());
+        String ns = r.getXmlKey().getNamespace();
+        if (v == null && r.getPropertyNode() != null)
+          e.removeAttributeNode((Attr)r.getPropertyNode());
+        else if (v != null)
+          e.setAttributeNS(ns, r.getName(), v);
       }
     }.run(getView());
     _rows = null;
@@ -136,7 +148,9 @@ public class XmlDomPropertyModel extends PropertyModel implements XmlPropertyMod
       return attr;
     if (COLUMN_ANCESTOR_NODE.equals(column))
       return _node;
-    if (COLUMN_IS_HIDDEN.equals(column) || COLUMN_IS_REQUIRED.equals(column) ||
+    if (COLUMN_IS_REQUIRED.equals(column))
+      return Boolean.valueOf(row.isRequired());
+    if (COLUMN_IS_HIDDEN.equals(column) ||
         COLUMN_IS_DATABOUND.equals(column) || COLUMN_SUPPORTS_DATABINDING.equals(column) ||
         COLUMN_IS_CUSTOMIZED_AT_TIP.equals(column))
       return Boolean.FALSE;
@@ -186,7 +200,23 @@ public class XmlDomPropertyModel extends PropertyModel implements XmlPropertyMod
     if (_rows == null)
     {
       List<PropertyRow> rows = new ArrayList<PropertyRow>();
-      NamedNodeMap attrs = (_node == null) ? null : _node.getAttributes();
+      List<AttributeDef> defs = (_node instanceof Element) ?
+        GrammarMetadata.getAttributeDefs(getView(), (Element)_node) : null;
+      if (defs != null)
+      {
+        // the attributes its grammar allows
+        Element e = (Element)_node;
+        XmlKey elementKey = getView().getNodeXmlKey(e);
+        for (AttributeDef d : defs)
+        {
+          Attr a = e.getAttributeNodeNS(d.getNamespace(), d.getName());
+          XmlKey key = DerivedXmlKey.createAttributeKey(null, elementKey, QualifiedName
+            .getQualifiedName(d.getNamespace(), d.getName()));
+          rows.add(new PropertyRow((a != null) ? a.getName() : d.getName(), key, a,
+                                   d.isRequired()));
+        }
+      }
+      NamedNodeMap attrs = (_node == null || defs != null) ? null : _node.getAttributes();
       for (int i = 0; attrs != null && i < attrs.getLength(); i++)
       {
         Attr a = (Attr)attrs.item(i);

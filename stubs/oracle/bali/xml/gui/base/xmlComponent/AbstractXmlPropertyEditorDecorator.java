@@ -7,9 +7,12 @@ import java.awt.Rectangle;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyEditor;
 
+import javax.swing.JTextField;
+
 /**
  * An XmlComponentPropertyEditor around a PropertyEditor, to which the PropertyEditor methods are
- * passed on; the component is the custom editor of the wrapped editor.
+ * passed on; the component is the custom editor of the wrapped editor, else a text field of its
+ * text that updates the model when committed (enter).
  * @param <T> the type of the values edited
  */
 public abstract class AbstractXmlPropertyEditorDecorator<T>
@@ -41,6 +44,15 @@ public abstract class AbstractXmlPropertyEditorDecorator<T>
   {
     if (_component == null && _editor.supportsCustomEditor())
       _component = _editor.getCustomEditor();
+    else if (_component == null)
+    {
+      JTextField field = new JTextField(_editor.getAsText(), 30);
+      field.addActionListener(e -> {
+        if (_wrapper != null)
+          _wrapper.updateModelFromXmlComponent();
+      });
+      _component = field;
+    }
     return _component;
   }
 
@@ -51,6 +63,8 @@ public abstract class AbstractXmlPropertyEditorDecorator<T>
 
   public void updatePropertyValueFromXmlComponent()
   {
+    if (_component instanceof JTextField)
+      _editor.setAsText(((JTextField)_component).getText());
   }
 
   /** Shows the value of the editor in the component. */
@@ -111,6 +125,8 @@ public abstract class AbstractXmlPropertyEditorDecorator<T>
   public void setAsText(String text)
   {
     _editor.setAsText(text);
+    if (_component instanceof JTextField)
+      ((JTextField)_component).setText(_editor.getAsText());
   }
 
   public String[] getTags()

@@ -84,7 +84,7 @@ public class XmlTextComponentEditor extends PropertyEditorSupport
   /** Makes the component; it tells the wrapper to update the model when committed. */
   protected JComponent createXmlComponent()
   {
-    JTextField field = new JTextField();
+    JTextField field = new JTextField(30);
     field.addActionListener(new ActionListener()
     {
       public void actionPerformed(ActionEvent e)

@@ -5,6 +5,8 @@ import java.io.StringReader;
 
 import java.net.URL;
 
+import java.util.Objects;
+
 import oracle.bali.xml.grammar.ElementDef;
 import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarProvider;
@@ -59,6 +61,7 @@ public class SchemaBasedXMLBuilder
   {
     String location = _grammar.getGrammarIdentifier().getLocation();
     XSModel schema = new XSImplementationImpl().createXSLoader(null).loadURI(location);
+    _schema = schema;
     if (schema == null)
       throw new IOException("Cannot load the schema " + location);
 
@@ -108,11 +111,11 @@ public class SchemaBasedXMLBuilder
     String name = decl.getName();
     out.append(indent).append('<').append(name).append(extraAttrs);
     String namespace = decl.getNamespace();
-    if (level > 1 && namespace == null && defaultNamespace != null)
+    if (level > 1 && !Objects.equals(namespace, defaultNamespace))
     {
-      // an unqualified local element leaves the default namespace
-      out.append(" xmlns=\"\"");
-      defaultNamespace = null;
+      // an unqualified local element, or one of another schema, changes the default namespace
+      out.append(" xmlns=\"").append(namespace == null ? "" : _escape(namespace)).append('"');
+      defaultNamespace = namespace;
     }
 
     XSTypeDefinition type = decl.getTypeDefinition();
@@ -173,7 +176,8 @@ public class SchemaBasedXMLBuilder
     {
       if (term instanceof XSElementDeclaration)
       {
-        _writeElement(out, (XSElementDeclaration)term, "", defaultNamespace, level, indent);
+        _writeElement(out, _substitute((XSElementDeclaration)term), "", defaultNamespace, level,
+                      indent);
       }
       else if (term instanceof XSModelGroup)
       {
@@ -186,6 +190,19 @@ public class SchemaBasedXMLBuilder
       }
       // wildcards give no sample content
     }
+  }
+
+  /** An abstract element stands for the first non-abstract member of its substitution group. */
+  private XSElementDeclaration _substitute(XSElementDeclaration decl)
+  {
+    XSObjectList members = decl.getAbstract() ? _schema.getSubstitutionGroup(decl) : null;
+    for (int i = 0; members != null && i < members.getLength(); i++)
+    {
+      XSElementDeclaration member = (XSElementDeclaration)members.item(i);
+      if (!member.getAbstract())
+        return member;
+    }
+    return decl;
   }
 
   private static String _escape(String text)
@@ -204,4 +221,5 @@ public class SchemaBasedXMLBuilder
   private final boolean _requiredOnly;
   private final boolean _usePredefinedSchemas;
   private final String _encoding;
+  private XSModel _schema;
 }

@@ -631,7 +631,7 @@ public class XMLIndexer implements Indexer
                                                 int end = tl.getContentTextOffset(e.getEnd());
 
                                                 _data.add(e.getKey(), e.getValueHash(), 0, 
-                                                          start - 3, end - 1);
+                                                          start, end);
                                             }
                                             catch (Exception ex)
                                             {

@@ -1,0 +1,20 @@
+package oracle.bali.xml.example;
+
+import java.net.URL;
+
+import oracle.bali.xml.addin.XMLSourceNode;
+
+/**
+ * A notes file (.note): an XML document of the example's own type.
+ */
+public class NoteNode extends XMLSourceNode
+{
+  public NoteNode()
+  {
+  }
+
+  public NoteNode(URL url)
+  {
+    super(url);
+  }
+}

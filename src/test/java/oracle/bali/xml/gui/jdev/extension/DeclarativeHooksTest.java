@@ -1,0 +1,38 @@
+package oracle.bali.xml.gui.jdev.extension;
+
+import java.io.File;
+
+import oracle.bali.xml.addin.palette.XMLPaletteManager;
+
+import static oracle.bali.xml.addin.HostRun.run;
+import static oracle.bali.xml.addin.HostRun.write;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The example manifest's declarative hooks take effect in its XML contexts (J23).
+ */
+public class DeclarativeHooksTest
+{
+  @Rule
+  public TemporaryFolder _folder = new TemporaryFolder();
+
+  @Test
+  public void hooksTakeEffect() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "a.note", "<?xml version=\"1.0\"?>\n<!DOCTYPE notes SYSTEM \"notes.dtd\">\n" +
+          "<notes>\n  <title>Shop</title>\n  <note>milk</note>\n  <note> </note>\n</notes>\n");
+    write(dir, "b.xml", "<r/>\n");
+    String out = run(dir, "open b.xml\nopen a.note\neditor Design\nlog\n");
+    assertTrue(out, out.contains("gui NoteDesignGui, view NotesView"));
+    assertTrue(out, out.contains("notes context: " + new File(dir, "a.note").toURI().toURL()));
+    assertTrue(out, !out.contains("notes context: " + new File(dir, "b.xml").toURI().toURL()));
+    Class<?> editor = Class.forName("oracle.bali.xml.example.NoteDesignEditor");
+    assertTrue(XMLPaletteManager.getItemHandler(editor).getClass().getName()
+                                .endsWith("NoteItemHandler"));
+  }
+}

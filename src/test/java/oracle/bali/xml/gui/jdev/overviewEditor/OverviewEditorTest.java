@@ -1,0 +1,35 @@
+package oracle.bali.xml.gui.jdev.overviewEditor;
+
+import java.io.File;
+
+import static oracle.bali.xml.addin.HostRun.run;
+import static oracle.bali.xml.addin.HostRun.write;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The example's Overview tab: editing its fields edits the document (J22).
+ */
+public class OverviewEditorTest
+{
+  @Rule
+  public TemporaryFolder _folder = new TemporaryFolder();
+
+  @Test
+  public void fieldsEditTheDocument() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "a.note", "<?xml version=\"1.0\"?>\n<!DOCTYPE notes SYSTEM \"notes.dtd\">\n" +
+          "<notes>\n  <title>Shop</title>\n  <note>milk</note>\n  <note> </note>\n</notes>\n");
+    String out = run(dir, "open a.note\neditor Overview\noverview-set title Food\n" +
+                     "overview-set link http://example.org/\noverview-set owner Ann\n" +
+                     "overview-set team Cooks\ntext\n");
+    assertTrue(out, out.contains("editor Overview: NoteOverviewEditor, gui NoteOverviewGui"));
+    assertTrue(out, out.contains("<title>Food</title>"));
+    assertTrue(out, out.contains("<link>http://example.org/</link>"));
+    assertTrue(out, out.contains("<team>Cooks</team>") && !out.contains("<owner>"));
+  }
+}

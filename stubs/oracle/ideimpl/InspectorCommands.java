@@ -1,0 +1,174 @@
+// Host IDE stand-in: the property inspector window and its commands. It follows the selection of
+// the current view: the inspectable factories of the manifest give the inspectable, and the
+// registered property model factories the model it shows.
+package oracle.ideimpl;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.swing.JLabel;
+
+import oracle.bali.inspector.PropertyModel;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorListener;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.ExplorerWindow;
+import oracle.ide.inspector.Inspectable;
+import oracle.ide.inspector.InspectableFactory;
+import oracle.ide.inspector.InspectorFactory;
+import oracle.ide.inspector.InspectorManager;
+import oracle.ide.model.Element;
+import oracle.ide.view.View;
+import oracle.ide.view.ViewSelectionEvent;
+import oracle.ide.view.ViewSelectionListener;
+import oracle.ideimpl.inspector.PropertyInspector;
+
+/**
+ * inspect: prints the inspected selection's properties, name = value; inspect-set NAME VALUE
+ * edits one as the inspector's value field does.
+ */
+public class InspectorCommands
+  implements HostCommands.CommandSet, EditorListener, ViewSelectionListener
+{
+  public void install(HostCommands c)
+  {
+    _commands = c;
+    EditorManager.getEditorManager().addEditorListener(this);
+    c.register("inspect", arg -> _print());
+    c.register("inspect-set", arg -> _set(arg));
+    InspectorManager.getInspectorManager().setInspectorWindow(this::_print);
+  }
+
+  // EditorListener: the inspector follows the current editor's selection
+
+  public void editorOpened(Editor editor)
+  {
+    editor.addViewSelectionListener(this);
+  }
+
+  public void editorActivated(Editor editor)
+  {
+  }
+
+  public void editorDeactivated(Editor editor)
+  {
+  }
+
+  public void editorClosed(Editor editor)
+  {
+    editor.removeViewSelectionListener(this);
+  }
+
+  public void viewSelectionChanged(ViewSelectionEvent e)
+  {
+    if (_inspector != null)
+      _update();
+  }
+
+  /** Shows the model of the current selection; null when nothing can be inspected. */
+  private PropertyModel _update() throws RuntimeException
+  {
+    if (_inspector == null)
+    {
+      _inspector = new PropertyInspector();
+      Ide.getMainWindow().dock("inspector", _inspector);
+    }
+    View view = Ide.getMainWindow().getActiveView();
+    if (view instanceof ExplorerWindow)
+      view = ((ExplorerWindow)view).getExplorer();
+    Context context = (view != null && view.getContext() != null) ? view.getContext(null) :
+      _commands.getContext();
+    PropertyModel model = null;
+    try
+    {
+      for (InspectableFactory f : _factories())
+      {
+        Inspectable inspectable = f.getInspectable(context);
+        if (inspectable != null && inspectable.getPropertyModel() != null)
+        {
+          List<PropertyModel> models = Collections.singletonList(inspectable.getPropertyModel());
+          model = InspectorFactory.getInstance().createPropertyModel(models,
+                                                                     inspectable.getTarget(),
+                                                                     context);
+          break;
+        }
+      }
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e);
+    }
+    _inspector.setPropertyModel(model);
+    _selection = context.getSelection();
+    return model;
+  }
+
+  private void _print()
+  {
+    PropertyModel model = _update();
+    if (model == null)
+    {
+      _commands.getOut().println("nothing to inspect");
+      return;
+    }
+    _commands.getOut().println("inspector: " + ((_selection != null && _selection.length > 0) ?
+                                                _selection[0].getShortLabel() : ""));
+    for (int row : _inspector.getVisibleRows())
+    {
+      Object value = model.getData(PropertyModel.COLUMN_VALUE, row);
+      _commands.getOut().println("  " + model.getData(PropertyModel.COLUMN_DISPLAY_NAME, row) +
+                                 " = " + ((value != null) ? value : ""));
+    }
+  }
+
+  /** Types the value into the row's value field; an invalid value gives the inspector's dialog. */
+  private void _set(String arg)
+  {
+    String[] words = arg.trim().split("\\s+", 2);
+    String value = (words.length > 1) ? words[1] : "";
+    PropertyModel model = _update();
+    int found = -1;
+    for (int row : (model == null) ? new int[0] : _inspector.getVisibleRows())
+    {
+      if (words[0].equals(model.getData(PropertyModel.COLUMN_DISPLAY_NAME, row)))
+        found = row;
+    }
+    if (found < 0)
+    {
+      _commands.getOut().println("no property " + words[0]);
+      return;
+    }
+    final int row = found;
+    DialogDriver._later(() -> {
+      try
+      {
+        model.setValueAt(value, row, model.getColumnIndex(PropertyModel.COLUMN_VALUE));
+      }
+      catch (IllegalArgumentException e)
+      {
+        DialogDriver.runModal("Invalid Property Value", new JLabel(e.getMessage()), "OK");
+      }
+    });
+  }
+
+  private List<InspectableFactory> _factories() throws Exception
+  {
+    if (_factories == null)
+    {
+      _factories = new ArrayList<InspectableFactory>();
+      for (org.w3c.dom.Element e : _commands.getIde().getRegistrations()
+             .getOrDefault("inspectable-factory", Collections.emptyList()))
+        _factories.add((InspectableFactory)IdeMain.newInstance(Class.forName(
+          e.getAttribute("class"), true, Thread.currentThread().getContextClassLoader())));
+    }
+    return _factories;
+  }
+
+  private HostCommands _commands;
+  private PropertyInspector _inspector;
+  private List<InspectableFactory> _factories;
+  private Element[] _selection;
+}
