@@ -57,6 +57,8 @@ public class IdeMain
     {
       ide.run(new InputStreamReader(new java.io.FileInputStream(arg), StandardCharsets.UTF_8));
     }
+    // the IDE saves its preferences when it exits
+    oracle.ide.config.Preferences.getPreferences().save();
     System.out.flush();
     System.exit(0);
   }

@@ -6,21 +6,22 @@ package oracle.ideimpl;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import javax.swing.JLabel;
 
 import oracle.bali.inspector.PropertyModel;
 import oracle.ide.Context;
 import oracle.ide.Ide;
-import oracle.ide.editor.Editor;
-import oracle.ide.editor.EditorListener;
-import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.ExplorerWindow;
 import oracle.ide.inspector.Inspectable;
 import oracle.ide.inspector.InspectableFactory;
 import oracle.ide.inspector.InspectorFactory;
 import oracle.ide.inspector.InspectorManager;
 import oracle.ide.model.Element;
+import oracle.ide.view.ActiveViewEvent;
+import oracle.ide.view.ActiveViewListener;
 import oracle.ide.view.View;
 import oracle.ide.view.ViewSelectionEvent;
 import oracle.ide.view.ViewSelectionListener;
@@ -31,35 +32,26 @@ import oracle.ideimpl.inspector.PropertyInspector;
  * edits one as the inspector's value field does.
  */
 public class InspectorCommands
-  implements HostCommands.CommandSet, EditorListener, ViewSelectionListener
+  implements HostCommands.CommandSet, ActiveViewListener, ViewSelectionListener
 {
   public void install(HostCommands c)
   {
     _commands = c;
-    EditorManager.getEditorManager().addEditorListener(this);
+    Ide.getMainWindow().addActiveViewListener(this);
     c.register("inspect", arg -> _print());
     c.register("inspect-set", arg -> _set(arg));
     InspectorManager.getInspectorManager().setInspectorWindow(this::_print);
   }
 
-  // EditorListener: the inspector follows the current editor's selection
+  // the inspector follows the selection of the active view
 
-  public void editorOpened(Editor editor)
+  public void activeViewChanged(ActiveViewEvent e)
   {
-    editor.addViewSelectionListener(this);
-  }
-
-  public void editorActivated(Editor editor)
-  {
-  }
-
-  public void editorDeactivated(Editor editor)
-  {
-  }
-
-  public void editorClosed(Editor editor)
-  {
-    editor.removeViewSelectionListener(this);
+    View view = _inspected(e.getNewView());
+    if (view != null && _views.add(view))
+      view.addViewSelectionListener(this);
+    if (_inspector != null)
+      _update();
   }
 
   public void viewSelectionChanged(ViewSelectionEvent e)
@@ -69,16 +61,14 @@ public class InspectorCommands
   }
 
   /** Shows the model of the current selection; null when nothing can be inspected. */
-  private PropertyModel _update() throws RuntimeException
+  private PropertyModel _update()
   {
     if (_inspector == null)
     {
       _inspector = new PropertyInspector();
       Ide.getMainWindow().dock("inspector", _inspector);
     }
-    View view = Ide.getMainWindow().getActiveView();
-    if (view instanceof ExplorerWindow)
-      view = ((ExplorerWindow)view).getExplorer();
+    View view = _inspected(Ide.getMainWindow().getActiveView());
     Context context = (view != null && view.getContext() != null) ? view.getContext(null) :
       _commands.getContext();
     PropertyModel model = null;
@@ -154,6 +144,12 @@ public class InspectorCommands
     });
   }
 
+  /** The view whose selection is inspected: an explorer window's explorer. */
+  private static View _inspected(View view)
+  {
+    return (view instanceof ExplorerWindow) ? ((ExplorerWindow)view).getExplorer() : view;
+  }
+
   private List<InspectableFactory> _factories() throws Exception
   {
     if (_factories == null)
@@ -170,5 +166,6 @@ public class InspectorCommands
   private HostCommands _commands;
   private PropertyInspector _inspector;
   private List<InspectableFactory> _factories;
+  private final Set<View> _views = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
   private Element[] _selection;
 }

@@ -3,8 +3,19 @@
 // window's listeners.
 package oracle.ideimpl;
 
+import java.awt.Component;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.awt.dnd.DnDConstants;
+import java.awt.dnd.DropTarget;
+import java.awt.dnd.DropTargetContext;
+import java.awt.dnd.DropTargetDropEvent;
+import java.io.File;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -14,6 +25,11 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.ceditor.DropHandlerPlugin;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.javatools.editor.plugins.EditorPlugin;
 import oracle.ide.palette2.PaletteGroup;
 import oracle.ide.palette2.PaletteItem;
 import oracle.ide.palette2.PaletteManager;
@@ -22,11 +38,12 @@ import oracle.ide.palette2.PalettePageProvider;
 import oracle.ide.palette2.PalettePages;
 import oracle.ide.palette2.PaletteSearch;
 import oracle.ide.palette2.PaletteSection;
+import oracle.javatools.editor.BasicEditorPane;
 
 /**
  * palette: prints the pages, groups, sections (unnamed ones are not shown) and items for the
  * current editor; palette-insert ITEM clicks an item; palette-search WORD lists the items the
- * search field finds.
+ * search field finds; drop PATH... drops files on the code editor at the caret.
  */
 public class PaletteCommands implements HostCommands.CommandSet
 {
@@ -36,6 +53,7 @@ public class PaletteCommands implements HostCommands.CommandSet
     c.register("palette", arg -> _print());
     c.register("palette-insert", arg -> _insert(arg.trim()));
     c.register("palette-search", arg -> _search(arg.trim()));
+    c.register("drop", arg -> _drop(arg.trim()));
   }
 
   private void _print() throws Exception
@@ -56,7 +74,10 @@ public class PaletteCommands implements HostCommands.CommandSet
         }
       }
     }
-    Ide.getMainWindow().dock("palette", new JScrollPane(new JTree(root)));
+    JTree tree = new JTree(root);
+    for (int row = 0; row < tree.getRowCount(); row++)
+      tree.expandRow(row);
+    Ide.getMainWindow().dock("palette", new JScrollPane(tree));
     _printNode(root, "", out);
   }
 
@@ -133,6 +154,131 @@ public class PaletteCommands implements HostCommands.CommandSet
         pages.addAll(p.getPages());
     }
     return pages;
+  }
+
+  /**
+   * Drops the files on the current code editor at the caret, as a file manager drops them: as a
+   * file list and a URI list.
+   */
+  private void _drop(String paths) throws Exception
+  {
+    Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+    DropHandlerPlugin handler = null;
+    for (EditorPlugin p : (editor instanceof CodeEditor) ? ((CodeEditor)editor).getPlugins() :
+         Collections.<EditorPlugin>emptyList())
+    {
+      if (p instanceof DropHandlerPlugin)
+        handler = (DropHandlerPlugin)p;
+    }
+    if (handler == null)
+    {
+      _commands.getOut().println("no drop handler");
+      return;
+    }
+    final List<File> files = new ArrayList<File>();
+    final StringBuilder uris = new StringBuilder();
+    for (String path : paths.split("\\s+"))
+    {
+      files.add(_commands.file(path));
+      uris.append(_commands.file(path).toURI()).append("\r\n");
+    }
+    BasicEditorPane pane = _commands.getPane();
+    pane.setSize(1000, 20000);
+    Rectangle at = pane.modelToView(pane.getCaretPosition());
+    final DataFlavor uriList = new DataFlavor("text/uri-list;class=java.lang.String");
+    final Transferable data = new Transferable()
+    {
+      public DataFlavor[] getTransferDataFlavors()
+      {
+        return new DataFlavor[] { DataFlavor.javaFileListFlavor, uriList };
+      }
+
+      public boolean isDataFlavorSupported(DataFlavor flavor)
+      {
+        return Arrays.asList(getTransferDataFlavors()).contains(flavor);
+      }
+
+      public Object getTransferData(DataFlavor flavor)
+      {
+        return DataFlavor.javaFileListFlavor.equals(flavor) ? files : uris.toString();
+      }
+    };
+    DropTargetDropEvent event = new DropTargetDropEvent(
+      Target.create(pane), (at != null) ? at.getLocation() : new Point(0, 0),
+      DnDConstants.ACTION_COPY, DnDConstants.ACTION_COPY_OR_MOVE)
+    {
+      public Transferable getTransferable()
+      {
+        return data;
+      }
+
+      public DataFlavor[] getCurrentDataFlavors()
+      {
+        return data.getTransferDataFlavors();
+      }
+
+      public List<DataFlavor> getCurrentDataFlavorsAsList()
+      {
+        return Arrays.asList(data.getTransferDataFlavors());
+      }
+
+      public boolean isDataFlavorSupported(DataFlavor flavor)
+      {
+        return data.isDataFlavorSupported(flavor);
+      }
+
+      public void acceptDrop(int action)
+      {
+      }
+
+      public void rejectDrop()
+      {
+        _commands.getOut().println("drop refused");
+      }
+
+      public void dropComplete(boolean changed)
+      {
+        if (changed)
+          _commands.getOut().println("dropped");
+      }
+    };
+    List before = EditorManager.getEditorManager().getAllEditors();
+    handler.drop(event);
+    for (Object e : EditorManager.getEditorManager().getAllEditors())
+    {
+      if (!before.contains(e) && ((Editor)e).getContext() != null)
+        _commands.getOut().println("opened " + ((Editor)e).getContext().getNode().getURL()
+          .getPath().replaceFirst(".*/", "") + " in " + e.getClass().getSimpleName());
+    }
+  }
+
+  /**
+   * The drop target of a pane. AWT makes drop targets only where there is a display, so the host
+   * allocates this one without running a constructor.
+   */
+  private static final class Target extends DropTarget
+  {
+    static DropTargetContext create(Component component) throws Exception
+    {
+      java.lang.reflect.Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+      f.setAccessible(true);
+      Object unsafe = f.get(null);
+      Target t = (Target)unsafe.getClass().getMethod("allocateInstance", Class.class)
+                               .invoke(unsafe, Target.class);
+      t._component = component;
+      return t.createDropTargetContext();
+    }
+
+    private Target()
+    {
+    }
+
+    public Component getComponent()
+    {
+      return _component;
+    }
+
+    private Component _component;
   }
 
   private HostCommands _commands;

@@ -10,6 +10,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.text.JTextComponent;
 
 import oracle.bali.xml.gui.XmlGui;
@@ -24,7 +25,7 @@ import oracle.ide.model.Node;
 /**
  * editor NAME: shows the current node in its editor tab NAME (Source is the code editor, the
  * others are named by their editor addins' menu specs) and prints the editor with its XML gui
- * and view. view-select TEXT chooses the list row TEXT in the current editor's GUI;
+ * and view. view-select TEXT chooses the list or tree row TEXT in the current editor's GUI;
  * overview-set LABEL VALUE fills the field labelled LABEL (or after the radio button LABEL, which
  * it clicks first) and commits it (enter).
  */
@@ -82,6 +83,22 @@ public class ViewCommands implements HostCommands.CommandSet
           if (String.valueOf(list.getModel().getElementAt(i)).equals(text))
           {
             list.setSelectedIndex(i);
+            _c.getOut().println("selected " + text);
+            return;
+          }
+        }
+      }
+      else if (comp instanceof JTree)
+      {
+        JTree tree = (JTree)comp;
+        for (int i = 0; i < tree.getRowCount(); i++)
+        {
+          Object row = tree.getPathForRow(i).getLastPathComponent();
+          Component shown = tree.getCellRenderer().getTreeCellRendererComponent(
+            tree, row, false, false, true, i, false);
+          if (shown instanceof JLabel && text.equals(((JLabel)shown).getText()))
+          {
+            tree.setSelectionRow(i);
             _c.getOut().println("selected " + text);
             return;
           }

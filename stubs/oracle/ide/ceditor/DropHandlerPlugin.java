@@ -49,6 +49,22 @@ public abstract class DropHandlerPlugin implements EditorPlugin
 
   protected abstract boolean performDrop(DropTargetDropEvent event);
 
+  /**
+   * A drop on the editor pane, as its drop target passes it on: accepted and performed when the
+   * handler allows it.
+   */
+  public void drop(DropTargetDropEvent event)
+  {
+    int action = shouldAllowDrop(event);
+    if (action == java.awt.dnd.DnDConstants.ACTION_NONE)
+    {
+      event.rejectDrop();
+      return;
+    }
+    event.acceptDrop(action);
+    event.dropComplete(performDrop(event));
+  }
+
   /** Where to paint the drop location: the drag location. */
   protected Point getDropLocationToPaint(DropTargetDragEvent event)
   {

@@ -15,6 +15,47 @@ public class AugmentableTransferable implements Transferable
 {
   private final List<TransferDataInfo> _infos = new ArrayList<TransferDataInfo>();
 
+  public AugmentableTransferable()
+  {
+  }
+
+  /** A transferable offering the data of the source, one data info for each of its flavors. */
+  public AugmentableTransferable(final Transferable source)
+  {
+    for (final DataFlavor flavor : source.getTransferDataFlavors())
+    {
+      augment(new TransferDataInfo()
+      {
+        public Object getData(FetchMode mode, boolean asReference) throws IOException
+        {
+          try
+          {
+            return source.getTransferData(flavor);
+          }
+          catch (UnsupportedFlavorException e)
+          {
+            throw new IOException(e);
+          }
+        }
+
+        public DataFlavor getDataFlavor()
+        {
+          return flavor;
+        }
+
+        public Object getMetadata(Object key)
+        {
+          return null;
+        }
+
+        public float getSuitabilityRank()
+        {
+          return 1f;
+        }
+      });
+    }
+  }
+
   public void augment(TransferDataInfo info)
   {
     _infos.add(info);

@@ -29,6 +29,7 @@ import oracle.bali.xml.dom.position.DomPositionFactory;
 import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlContext;
 import oracle.bali.xml.model.XmlModel;
+import oracle.bali.xml.share.TextBufferSource;
 
 import oracle.javatools.buffer.ReadWriteLock;
 import oracle.javatools.buffer.TextBuffer;
@@ -492,6 +493,13 @@ public class DomModel
   }
 
   // ---- parsing
+
+  /** @return the text source the DOM is parsed from, or null */
+  public TextBufferSource getTextBufferSource()
+  {
+    return (_pluginFactory instanceof BufferDomModelPluginFactory)?
+      ((BufferDomModelPluginFactory)_pluginFactory).getTextBufferSource(): null;
+  }
 
   /** @return the lock of the text source, held by the model's users in the host; or null */
   public ReadWriteLock getTextSourceLock()

@@ -2,6 +2,7 @@
 package oracle.bali.xml.grammar;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 /** The definition of an element in a grammar. */
 public interface ElementDef
@@ -21,4 +22,17 @@ public interface ElementDef
 
   /** @return the attributes it declares. */
   List<AttributeDef> getAttributeDefs();
+
+  /**
+   * @return the order and number of child elements its content model allows, over their
+   * tokens, with every minimum taken as 0 (so an incomplete content still matches), or null
+   * for any children
+   */
+  Pattern getChildrenPattern();
+
+  /** @return the token of a child element in the children pattern. */
+  static String token(String namespace, String name)
+  {
+    return "<" + ((namespace == null) ? "" : namespace) + "|" + name + ">";
+  }
 }

@@ -6,6 +6,7 @@ import java.beans.PropertyChangeSupport;
 import java.net.URL;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,6 +29,7 @@ import oracle.bali.xml.grammar.instance.XmlInstanceGrammarProvider;
 import oracle.bali.xml.grammar.resolver.GrammarResolver;
 import oracle.bali.xml.model.datatransfer.operation.OperationManager;
 import oracle.bali.xml.model.event.XmlContextLifecycleListener;
+import oracle.bali.xml.preference.XmlPreferenceManager;
 import oracle.bali.xml.share.TransactionToken;
 import oracle.bali.xml.model.message.XmlModelMessage;
 import oracle.javatools.status.Issue;
@@ -341,6 +343,23 @@ public class XmlContext
     return null;
   }
 
+  /** @return the store of preferences of that name, made once by createPreferenceManager */
+  public synchronized XmlPreferenceManager getPreferenceManager(String name)
+  {
+    XmlPreferenceManager manager = _preferenceManagers.get(name);
+    if (manager == null)
+    {
+      manager = createPreferenceManager(name);
+      _preferenceManagers.put(name, manager);
+    }
+    return manager;
+  }
+
+  protected XmlPreferenceManager createPreferenceManager(String name)
+  {
+    return new XmlPreferenceManager(name);
+  }
+
   // ---- views
 
   public void registerViewFactory(XmlViewFactory factory)
@@ -479,6 +498,8 @@ public class XmlContext
     new CopyOnWriteArrayList<XmlContextLifecycleListener>();
   private final List<XmlContextSetupHook> _setupHooksDelivered = new ArrayList<XmlContextSetupHook>();
   private final OperationManager _operationManager = new OperationManager();
+  private final Map<String, XmlPreferenceManager> _preferenceManagers =
+    new HashMap<String, XmlPreferenceManager>();
   private final PropertyChangeSupport _pcs = new PropertyChangeSupport(this);
 
   private oracle.bali.xml.model.annotation.AnnotationModel _annotationModel;

@@ -24,6 +24,8 @@ import oracle.bali.xml.model.dependency.ValidationResult;
 import oracle.bali.xml.model.message.MessageCategory;
 import oracle.bali.xml.model.message.XmlModelMessage;
 import oracle.bali.xml.model.message.XmlModelMessageLog;
+import oracle.bali.xml.model.services.VersionControlService;
+import oracle.bali.xml.share.TextBufferSource;
 import oracle.bali.xml.share.TransactionToken;
 
 import oracle.javatools.buffer.ReadWriteLock;
@@ -75,6 +77,7 @@ public class XmlModel
         {
           public void stateChanged(ChangeEvent e)
           {
+            _checkOut();
             _invalidate(new XmlModelEvent(XmlModel.this, _CONTENT_CHANGED, getDocument(), null,
                                           null, null, null));
           }
@@ -92,6 +95,16 @@ public class XmlModel
                                             null, null, null, null);
     _invalidate(event);
     fireModelChanged(event);
+  }
+
+  /** Before the text is edited: checks it out of version control if it is checked in. */
+  private void _checkOut()
+  {
+    Object service = _context.getServiceImpl(VersionControlService.class.getName());
+    TextBufferSource source = _domModel.getTextBufferSource();
+    if (service instanceof VersionControlService && source != null &&
+        ((VersionControlService)service).supportsCheckOut(source))
+      ((VersionControlService)service).performCheckOut(source, true);
   }
 
   /** Tells the listeners that the content changed, under the text source's lock. */

@@ -1,6 +1,11 @@
 // Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
 package oracle.ide.cmd.buffer;
 
+import javax.swing.undo.CompoundEdit;
+
+import oracle.ide.Context;
+import oracle.ide.controller.Command;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.model.TextNode;
 import oracle.javatools.buffer.TextBuffer;
 
@@ -8,9 +13,8 @@ import oracle.javatools.buffer.TextBuffer;
 public class EditProcessor
 {
   /**
-   * Replaces the text from start to end of the node's buffer with chars.
-   * The undo flag, name and source are kept by the IDE's undo support,
-   * which this stand-in does not have.
+   * Replaces the text from start to end of the node's buffer with chars; an undoable edit goes
+   * to the command processor under undoName.
    */
   public static void doReplace(char[] chars, int start, int end, TextNode node,
                                boolean undoable, String undoName, Object source)
@@ -20,16 +24,51 @@ public class EditProcessor
     {
       return;
     }
+    final CompoundEdit edit = new CompoundEdit();
     buffer.writeLock();
     try
     {
-      buffer.remove(start, end - start);
-      buffer.insert(start, chars);
+      edit.addEdit(buffer.remove(start, end - start));
+      edit.addEdit(buffer.insert(start, chars));
+      edit.end();
     }
     finally
     {
       buffer.writeUnlock();
       node.releaseTextBuffer();
+    }
+    if (!undoable)
+    {
+      return;
+    }
+    Command command = new Command(0, 0, undoName)
+    {
+      public int doit()
+      {
+        if (_done)
+        {
+          edit.redo();
+        }
+        _done = true;
+        return 0;
+      }
+
+      public int undo()
+      {
+        edit.undo();
+        return 0;
+      }
+
+      private boolean _done;
+    };
+    command.setContext(new Context(node));
+    try
+    {
+      CommandProcessor.getInstance().invoke(command);
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e);
     }
   }
 }

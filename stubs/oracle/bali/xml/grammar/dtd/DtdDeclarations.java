@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import javax.xml.parsers.SAXParser;
 
@@ -160,6 +161,36 @@ public class DtdDeclarations extends Grammar
     public List<AttributeDef> getAttributeDefs()
     {
       return _attributes;
+    }
+
+    /** The content model with every name and group optional, and + as *. */
+    public Pattern getChildrenPattern()
+    {
+      if (_model == null || "ANY".equals(_model))
+        return null;
+      List<String> parts = new ArrayList<String>();
+      for (String part : _model.replace("#PCDATA", "").replace("EMPTY", "")
+                               .split("(?=[()|,?*+])|(?<=[()|,?*+])"))
+      {
+        if (part.trim().length() > 0 && !",".equals(part.trim()))
+          parts.add(part.trim());
+      }
+      StringBuilder regex = new StringBuilder();
+      for (int i = 0; i < parts.size(); i++)
+      {
+        String part = parts.get(i);
+        String next = (i + 1 < parts.size()) ? parts.get(i + 1) : "";
+        boolean suffixed = "?".equals(next) || "*".equals(next) || "+".equals(next);
+        if ("(".equals(part) || "|".equals(part))
+          regex.append("(".equals(part) ? "(?:" : "|");
+        else if ("+".equals(part) || "*".equals(part) || "?".equals(part))
+          regex.append("?".equals(part) ? "?" : "*");
+        else
+          regex.append(")".equals(part) ? ")" :
+                       "(?:" + Pattern.quote(ElementDef.token(null, part)) + ")")
+               .append(suffixed ? "" : "?");
+      }
+      return Pattern.compile(regex.toString());
     }
 
     @Override

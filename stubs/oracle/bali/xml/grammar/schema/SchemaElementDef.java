@@ -4,6 +4,7 @@ package oracle.bali.xml.grammar.schema;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import oracle.bali.xml.grammar.AttributeDef;
 import oracle.bali.xml.grammar.ElementDef;
@@ -77,6 +78,13 @@ class SchemaElementDef
     return defs;
   }
 
+  public Pattern getChildrenPattern()
+  {
+    StringBuilder regex = new StringBuilder();
+    _regex(_particle(), regex);
+    return Pattern.compile(regex.toString());
+  }
+
   @Override
   public boolean equals(Object o)
   {
@@ -127,6 +135,45 @@ class SchemaElementDef
       for (int i = 0; i < particles.getLength(); i++)
         _addChildren((XSParticle)particles.item(i), defs, requiredOnly);
     }
+  }
+
+  private void _regex(XSParticle particle, StringBuilder regex)
+  {
+    if (particle == null)
+      return;
+    regex.append("(?:");
+    if (particle.getTerm() instanceof XSElementDeclaration)
+    {
+      XSElementDeclaration decl = (XSElementDeclaration)particle.getTerm();
+      regex.append(Pattern.quote(ElementDef.token(decl.getNamespace(), decl.getName())));
+      XSObjectList members = (_model != null && decl.getScope() == XSConstants.SCOPE_GLOBAL) ?
+        _model.getSubstitutionGroup(decl) : null;
+      for (int i = 0; members != null && i < members.getLength(); i++)
+      {
+        XSElementDeclaration m = (XSElementDeclaration)members.item(i);
+        regex.append('|').append(Pattern.quote(ElementDef.token(m.getNamespace(), m.getName())));
+      }
+    }
+    else if (particle.getTerm() instanceof XSModelGroup)
+    {
+      XSModelGroup group = (XSModelGroup)particle.getTerm();
+      XSObjectList particles = group.getParticles();
+      boolean sequence = group.getCompositor() == XSModelGroup.COMPOSITOR_SEQUENCE;
+      if (group.getCompositor() == XSModelGroup.COMPOSITOR_ALL)
+        regex.append("(?:");
+      for (int i = 0; i < particles.getLength(); i++)
+      {
+        if (i > 0 && !sequence)
+          regex.append('|');
+        _regex((XSParticle)particles.item(i), regex);
+      }
+      if (group.getCompositor() == XSModelGroup.COMPOSITOR_ALL)
+        regex.append(")*");
+    }
+    else
+      regex.append("<[^>]*>");
+    regex.append(particle.getMaxOccursUnbounded() ? ")*" :
+                 "){0," + particle.getMaxOccurs() + "}");
   }
 
   private static void _add(ElementDef def, List<ElementDef> defs)

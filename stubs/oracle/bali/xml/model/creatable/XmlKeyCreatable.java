@@ -126,7 +126,8 @@ public class XmlKeyCreatable
         List<XmlKey> keys =
           GrammarMetadata.getChildElementKeys(context.getModel(), container, false);
         if (keys != null)
-          return keys.contains(_key);
+          return keys.contains(_key) &&
+            GrammarMetadata.allowsChildAt(context.getModel(), position, _key);
         return container instanceof Element ||
           ((Document)container).getDocumentElement() == null;
       case Node.TEXT_NODE:

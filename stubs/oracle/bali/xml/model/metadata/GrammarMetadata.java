@@ -7,8 +7,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import oracle.bali.xml.dom.DomModel;
+import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.grammar.AttributeDef;
 import oracle.bali.xml.grammar.ElementDef;
 import oracle.bali.xml.grammar.Grammar;
@@ -160,6 +162,35 @@ public final class GrammarMetadata
       if (g.getTargetNamespace() == null && key.getNamespace() == null)
         return g;
     return null;
+  }
+
+  /**
+   * Whether the order and number of children the container's content model allows leave room
+   * for an element of the key at the position (true when the container has no declaration).
+   */
+  public static boolean allowsChildAt(AbstractModel model, DomPosition position, XmlKey key)
+  {
+    Node container = position.getContainerNode();
+    ElementDef def = (container instanceof Element) ?
+      getElementDef(model, (Element)container) : null;
+    Pattern pattern = (def == null) ? null : def.getChildrenPattern();
+    if (pattern == null)
+      return true;
+    String token = ElementDef.token(key.getNamespace(), key.getLocalName());
+    StringBuilder children = new StringBuilder();
+    boolean placed = false;
+    for (Node c = container.getFirstChild(); c != null; c = c.getNextSibling())
+    {
+      if (!placed && position.isBefore() && c == position.getTargetNode())
+        placed = children.append(token) != null;
+      if (c instanceof Element)
+        children.append(ElementDef.token(_ns(c), _name(c)));
+      if (!placed && position.isAfter() && c == position.getTargetNode())
+        placed = children.append(token) != null;
+    }
+    if (!placed)
+      children.append(token);
+    return pattern.matcher(children).matches();
   }
 
   /** @return the attribute declarations of the element, or null when it has no declaration. */

@@ -11,7 +11,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The example plug-in's registrations: its node class, DTD validation and custom check (J28).
+ * The example plug-in's registrations: its node class, DTD validation and custom check, schema
+ * and palette item handler (J28).
  */
 public class ExampleRegistrationTest
 {
@@ -29,5 +30,14 @@ public class ExampleRegistrationTest
     assertTrue(out, out.contains("opened a.note: oracle.bali.xml.example.NoteNode"));
     assertTrue(out, out.contains("Warning(6,3): note 2 is empty"));
     assertTrue(out, out.contains("Error(5,"));
+  }
+
+  @Test
+  public void schemaGivesPaletteAndHandlerInserts() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "c.note", "<notes>\n  <title>x</title>\n</notes>\n");
+    String out = run(dir, "open c.note\neditor Overview\npalette-insert owner\nwait\ntext\n");
+    assertTrue(out, out.contains("<title>x</title>\n  <owner/>\n</notes>"));
   }
 }

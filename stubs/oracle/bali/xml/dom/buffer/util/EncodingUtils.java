@@ -3,10 +3,16 @@ package oracle.bali.xml.dom.buffer.util;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.bali.xml.dom.buffer.locator.AttributeLocator;
+import oracle.bali.xml.dom.buffer.locator.SimpleLocator;
+import oracle.bali.xml.dom.buffer.locator.TextLocator;
 
 import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.javatools.buffer.TextBuffer;
 
 /** Finds the encoding of XML bytes. */
 public class EncodingUtils
@@ -44,21 +50,108 @@ public class EncodingUtils
     return new String(bytes, offset, length, encoding);
   }
 
+  /** @return the bytes decoded in the encoding class, enough to read the XML declaration */
   public static ReadTextBuffer getTemporaryTextBuffer(byte[] bytes, int length, String encoding)
   {
-    return null;
+    return new TextBuffer(new String(bytes, 0, length, Charset.forName(encoding)));
   }
 
-  /** @return the locator of the encoding attribute of the XML declaration, or null. */
+  /**
+   * @return the locator of the encoding attribute of the XML declaration, or null; its value
+   *   locator spans the quotes
+   */
   public static AttributeLocator getEncodingAttributeLocator(ReadTextBuffer buffer)
   {
-    return null;
+    String text;
+    buffer.readLock();
+    try
+    {
+      text = buffer.getString(0, Math.min(buffer.getLength(), 1024));
+    }
+    finally
+    {
+      buffer.readUnlock();
+    }
+    Matcher decl = _DECLARATION.matcher(text);
+    if (!decl.lookingAt())
+      return null;
+    Matcher m = _ENCODING.matcher(decl.group());
+    if (!m.find())
+      return null;
+    return new Loc(m.start(), m.end(), m.start(1), m.start(2));
   }
 
+  /** @return the attribute's value without its quotes */
   public static String getAttributeValue(ReadTextBuffer buffer, AttributeLocator locator)
   {
-    return null;
+    TextLocator value = locator.getValueLocator();
+    buffer.readLock();
+    try
+    {
+      return buffer.getString(value.getStartOffset() + 1, value.getLength() - 2);
+    }
+    finally
+    {
+      buffer.readUnlock();
+    }
   }
+
+  /** Locates an attribute, its name, equals sign and quoted value. */
+  private static class Loc
+    implements AttributeLocator, TextLocator
+  {
+    Loc(int start, int end, int equals, int value)
+    {
+      _start = start;
+      _end = end;
+      _equals = equals;
+      _value = value;
+    }
+
+    public int getStartOffset()
+    {
+      return _start;
+    }
+
+    public int getEndOffset()
+    {
+      return _end;
+    }
+
+    public int getLength()
+    {
+      return _end - _start;
+    }
+
+    public int getContentTextOffset(int contentOffset)
+    {
+      return _start + 1 + contentOffset;
+    }
+
+    public SimpleLocator getNameLocator()
+    {
+      return new Loc(_start, _start + 8, 0, 0);
+    }
+
+    public SimpleLocator getEqualsLocator()
+    {
+      return new Loc(_equals, _equals + 1, 0, 0);
+    }
+
+    public TextLocator getValueLocator()
+    {
+      return new Loc(_value, _end, 0, 0);
+    }
+
+    private final int _start;
+    private final int _end;
+    private final int _equals;
+    private final int _value;
+  }
+
+  private static final Pattern _DECLARATION = Pattern.compile("\\uFEFF?<\\?xml\\s[^>]*?\\?>");
+  private static final Pattern _ENCODING =
+    Pattern.compile("(?<=\\s)encoding\\s*(=)\\s*(\"[^\"<]*\"|'[^'<]*')");
 
   public static class EncodingClassDetails
   {

@@ -234,8 +234,8 @@ public class XmlComponentModel
   private boolean _matches(Node n)
   {
     String ns = _xmlKey.getNamespace();
-    return n.getNodeType() == _xmlKey.getNodeType() &&
-      _xmlKey.getLocalName().equals(n.getLocalName()) &&
+    String name = (n.getLocalName() != null) ? n.getLocalName() : n.getNodeName();
+    return n.getNodeType() == _xmlKey.getNodeType() && _xmlKey.getLocalName().equals(name) &&
       (ns == null ? n.getNamespaceURI() == null : ns.equals(n.getNamespaceURI()));
   }
 

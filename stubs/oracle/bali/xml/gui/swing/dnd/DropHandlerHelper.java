@@ -6,15 +6,25 @@ import java.awt.Point;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
+import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
+import java.util.logging.Level;
 
 import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.gui.XmlGui;
+import oracle.bali.xml.model.AbstractModel;
+import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlView;
+import oracle.bali.xml.model.datatransfer.operation.DataAndPositions;
+import oracle.bali.xml.model.datatransfer.operation.Operation;
+import oracle.bali.xml.model.task.StandardTransactionTask;
+import oracle.javatools.datatransfer.AugmentableTransferable;
+import oracle.javatools.datatransfer.DataTransferPluginRegistry;
 
 /**
  * Finds the DOM position of a drop on a gui's component. Subclasses map component points to
- * positions; dropping data is not supported here, so performDrop drops nothing.
+ * positions; performDrop runs the context's transfer operations on the dropped data.
  */
 public abstract class DropHandlerHelper
 {
@@ -55,11 +65,64 @@ public abstract class DropHandlerHelper
     return (p == null) ? DnDConstants.ACTION_NONE : event.getDropAction();
   }
 
-  /** @return whether something was dropped */
+  /**
+   * Drops the data at the closest position: the data transfer plug-ins add the flavors they make
+   * from the dropped data, and the context's most suitable operation that applies is run.
+   * @return whether the document was changed
+   */
   public boolean performDrop(DropTargetDropEvent event)
   {
     cleanupDrop();
-    return false;
+    final DomPosition position = getClosestDropPosition(
+      event.getDropTargetContext().getComponent(), event.getLocation());
+    if (position == null)
+      return false;
+    AugmentableTransferable trans = new AugmentableTransferable(event.getTransferable());
+    DataTransferPluginRegistry.getGlobalInstance().augment(trans);
+    Operation best = null;
+    DataAndPositions bestData = null;
+    for (Operation op : getView().getContext().getOperationManager().getOperations())
+    {
+      List applicable = op.getApplicableDataAndPositions(getView(),
+        Collections.singletonList(position), trans.getTransferDataInfos());
+      if (!applicable.isEmpty() &&
+          (best == null || op.getSuitabilityRank() > best.getSuitabilityRank()))
+      {
+        best = op;
+        bestData = (DataAndPositions)applicable.get(0);
+      }
+    }
+    if (best == null)
+      return false;
+    final Operation op = best;
+    final DataAndPositions data = bestData;
+    final DomPosition target = data.getPositions().isEmpty() ? position :
+      (DomPosition)data.getPositions().get(0);
+    final boolean[] changed = new boolean[1];
+    try
+    {
+      if (!op.doesActionMutateModel())
+        return op.apply(getView(), target, data.getData(), null);
+      new StandardTransactionTask()
+      {
+        protected void performTask(AbstractModel model) throws XmlCommitException
+        {
+          try
+          {
+            changed[0] = op.apply(model, target, data.getData(), null);
+          }
+          catch (IOException e)
+          {
+            throw new IllegalStateException(e);
+          }
+        }
+      }.runThrowingXCE(getView());
+    }
+    catch (IOException | XmlCommitException e)
+    {
+      getView().getLogger().log(Level.FINE, "drop failed", e);
+    }
+    return changed[0];
   }
 
   public void cleanupDrop()

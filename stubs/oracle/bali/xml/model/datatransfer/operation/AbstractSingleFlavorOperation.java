@@ -3,6 +3,7 @@ package oracle.bali.xml.model.datatransfer.operation;
 
 import java.awt.datatransfer.DataFlavor;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import oracle.bali.xml.dom.position.DomPosition;
@@ -31,6 +32,18 @@ public abstract class AbstractSingleFlavorOperation
                                                             List dataInfos);
 
   protected abstract DataFlavor getRequiredDataFlavor();
+
+  /** The DataAndPositions of the data infos of the required flavor. */
+  public List getApplicableDataAndPositions(AbstractModel model, List positions, List dataInfos)
+  {
+    List<TransferDataInfo> infos = new ArrayList<TransferDataInfo>();
+    for (Object o : dataInfos)
+    {
+      if (getRequiredDataFlavor().equals(((TransferDataInfo)o).getDataFlavor()))
+        infos.add((TransferDataInfo)o);
+    }
+    return infos.isEmpty() ? infos : getApplicableDataAndPositionsImpl(model, positions, infos);
+  }
 
   public abstract String getDisplayName(AbstractModel model, TransferDataInfo data);
 

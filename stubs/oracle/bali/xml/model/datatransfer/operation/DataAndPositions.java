@@ -16,6 +16,16 @@ public class DataAndPositions
     _positions = positions;
   }
 
+  public TransferDataInfo getData()
+  {
+    return _data;
+  }
+
+  public List getPositions()
+  {
+    return _positions;
+  }
+
   private final TransferDataInfo _data;
   private final List _positions;
 }

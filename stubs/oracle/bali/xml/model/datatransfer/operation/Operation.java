@@ -1,6 +1,8 @@
 // XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
 package oracle.bali.xml.model.datatransfer.operation;
 
+import java.util.List;
+
 import java.io.IOException;
 
 import oracle.bali.xml.dom.position.DomPosition;
@@ -22,6 +24,11 @@ public interface Operation
     throws IOException, XmlCommitException;
 
   public String getDisplayName(AbstractModel model, TransferDataInfo data);
+
+  /**
+   * @return the DataAndPositions of the data infos this operation can apply at the positions
+   */
+  public List getApplicableDataAndPositions(AbstractModel model, List positions, List dataInfos);
 
   public float getSuitabilityRank();
 

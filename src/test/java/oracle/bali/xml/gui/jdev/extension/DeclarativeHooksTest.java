@@ -2,8 +2,6 @@ package oracle.bali.xml.gui.jdev.extension;
 
 import java.io.File;
 
-import oracle.bali.xml.addin.palette.XMLPaletteManager;
-
 import static oracle.bali.xml.addin.HostRun.run;
 import static oracle.bali.xml.addin.HostRun.write;
 import static org.junit.Assert.assertTrue;
@@ -24,15 +22,13 @@ public class DeclarativeHooksTest
   public void hooksTakeEffect() throws Exception
   {
     File dir = _folder.getRoot();
-    write(dir, "a.note", "<?xml version=\"1.0\"?>\n<!DOCTYPE notes SYSTEM \"notes.dtd\">\n" +
-          "<notes>\n  <title>Shop</title>\n  <note>milk</note>\n  <note> </note>\n</notes>\n");
+    write(dir, "a.note", "<notes>\n  <title>Shop</title>\n  <note>milk</note>\n</notes>\n");
     write(dir, "b.xml", "<r/>\n");
-    String out = run(dir, "open b.xml\nopen a.note\neditor Design\nlog\n");
+    String out = run(dir, "open b.xml\nopen a.note\neditor Design\nlog\n" +
+                     "palette-insert note\nwait\ntext\n");
     assertTrue(out, out.contains("gui NoteDesignGui, view NotesView"));
     assertTrue(out, out.contains("notes context: " + new File(dir, "a.note").toURI().toURL()));
     assertTrue(out, !out.contains("notes context: " + new File(dir, "b.xml").toURI().toURL()));
-    Class<?> editor = Class.forName("oracle.bali.xml.example.NoteDesignEditor");
-    assertTrue(XMLPaletteManager.getItemHandler(editor).getClass().getName()
-                                .endsWith("NoteItemHandler"));
+    assertTrue(out, out.contains("<note>milk</note>\n  <note/>\n</notes>"));
   }
 }

@@ -26,10 +26,11 @@ public class OverviewEditorTest
           "<notes>\n  <title>Shop</title>\n  <note>milk</note>\n  <note> </note>\n</notes>\n");
     String out = run(dir, "open a.note\neditor Overview\noverview-set title Food\n" +
                      "overview-set link http://example.org/\noverview-set owner Ann\n" +
-                     "overview-set team Cooks\ntext\n");
+                     "overview-set team Cooks\nview-select note\noverview-set kind done\ntext\n");
     assertTrue(out, out.contains("editor Overview: NoteOverviewEditor, gui NoteOverviewGui"));
     assertTrue(out, out.contains("<title>Food</title>"));
     assertTrue(out, out.contains("<link>http://example.org/</link>"));
     assertTrue(out, out.contains("<team>Cooks</team>") && !out.contains("<owner>"));
+    assertTrue(out, out.contains("<note kind=\"done\">milk</note>"));
   }
 }

@@ -1,0 +1,67 @@
+package oracle.bali.xml.gui.jdev.palette;
+
+import java.io.File;
+
+import static oracle.bali.xml.addin.HostRun.run;
+import static oracle.bali.xml.addin.HostRun.write;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The component palette of a document's grammar: pages, insertion at the caret, search (J09).
+ */
+public class ComponentPaletteTest
+{
+  @Rule
+  public TemporaryFolder _folder = new TemporaryFolder();
+
+  @Test
+  public void insertsTheGrammarsElements() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "po.xsd", "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\" " +
+          "targetNamespace=\"urn:po\" elementFormDefault=\"qualified\">\n" +
+          "<xs:element name=\"order\"><xs:complexType><xs:sequence>\n" +
+          "<xs:element name=\"item\" maxOccurs=\"9\"><xs:complexType>\n" +
+          "<xs:attribute name=\"sku\" use=\"required\"/></xs:complexType></xs:element>\n" +
+          "</xs:sequence></xs:complexType></xs:element></xs:schema>\n");
+    write(dir, "a.xml", "<order xmlns=\"urn:po\" xmlns:xsi=\"http://www.w3.org/2001/" +
+          "XMLSchema-instance\" xsi:schemaLocation=\"urn:po po.xsd\">\n</order>\n");
+    write(dir, "b.xml", "<b/>\n");
+    write(dir, "n.txt", "notes\n");
+    String out = run(dir, "open a.xml\npalette\ncaret 112\npalette-insert item\ntext\nundo\n" +
+                     "text\npalette-insert order\nok\npalette-search ITE\ndrop b.xml n.txt\n" +
+                     "text\n");
+    assertTrue(out, out.contains("> palette\nurn:po\n  item\n  order\nMisc Xml Nodes\n" +
+      "  CDATA Section\n  Comment\n  Processing Instruction\n  Text\n>"));
+    assertTrue(out, out.contains("> text\n<order xmlns=\"urn:po\" xmlns:xsi=\"http://www.w3.org" +
+      "/2001/XMLSchema-instance\" xsi:schemaLocation=\"urn:po po.xsd\">\n<item sku=\"\"/>\n" +
+      "</order>\n> undo\nundone\n> text\n<order xmlns=\"urn:po\" xmlns:xsi=\"http://www.w3.org" +
+      "/2001/XMLSchema-instance\" xsi:schemaLocation=\"urn:po po.xsd\">\n</order>\n"));
+    assertTrue(out, out.contains("dialog Invalid Insertion Position\n" +
+      "  order cannot be inserted at this position.\n"));
+    assertTrue(out, out.contains("> palette-search ITE\nitem\n>"));
+    assertTrue(out, out.endsWith("> drop b.xml n.txt\nopened b.xml in CodeEditor\n" +
+                                 "> text\n<b/>\n"));
+  }
+
+  @Test
+  public void followsTheDtdsContentModel() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "d.xml", "<!DOCTYPE book [\n<!ELEMENT book (title, chapter*)>\n" +
+          "<!ELEMENT title (#PCDATA)>\n<!ELEMENT chapter (#PCDATA)>\n" +
+          "<!ATTLIST chapter n (1|2) #REQUIRED>\n]>\n<book><title/></book>\n");
+    String out = run(dir, "open d.xml\ncaret 134\npalette-insert title\nok\n" +
+                     "palette-insert chapter\ntext\nwait\nwait\nstructure-select book/chapter\n" +
+                     "inspect-set n 3\nok\n");
+    assertTrue(out, out.contains("dialog Invalid Insertion Position\n" +
+      "  title cannot be inserted at this position.\n"));
+    assertTrue(out, out.contains("\n<book><title/><chapter n=\"1\"/></book>\n"));
+    assertTrue(out, out.contains("dialog Invalid Property Value\n  Value \"3\" of attribute " +
+      "\"n\" is not one of [1, 2]\n"));
+  }
+}
