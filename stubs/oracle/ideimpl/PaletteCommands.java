@@ -1,6 +1,6 @@
 // Host IDE stand-in: the component palette window and its commands. The palette page providers of
 // the manifest give the pages for the current editor; a click on an item goes to the palette
-// window's listeners.
+// window's listeners. Files dropped on a code editor go to its drop handler plug-in.
 package oracle.ideimpl;
 
 import java.awt.Component;
@@ -29,7 +29,6 @@ import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.ceditor.DropHandlerPlugin;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
-import oracle.javatools.editor.plugins.EditorPlugin;
 import oracle.ide.palette2.PaletteGroup;
 import oracle.ide.palette2.PaletteItem;
 import oracle.ide.palette2.PaletteManager;
@@ -39,6 +38,7 @@ import oracle.ide.palette2.PalettePages;
 import oracle.ide.palette2.PaletteSearch;
 import oracle.ide.palette2.PaletteSection;
 import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.plugins.EditorPlugin;
 
 /**
  * palette: prints the pages, groups, sections (unnamed ones are not shown) and items for the

@@ -108,6 +108,12 @@ public class XmlTreeModel implements TreeModel
     LinkedList<Object> path = new LinkedList<Object>();
     for (Node n = node; n != null; n = n.getParentNode())
     {
+      if (_view.modelToView(n) != n)
+      {
+        if (n == node)
+          return null;
+        continue;
+      }
       path.addFirst(n);
       if (_children(_root).contains(n))
       {

@@ -55,7 +55,7 @@ public class ComponentPaletteTest
     write(dir, "d.xml", "<!DOCTYPE book [\n<!ELEMENT book (title, chapter*)>\n" +
           "<!ELEMENT title (#PCDATA)>\n<!ELEMENT chapter (#PCDATA)>\n" +
           "<!ATTLIST chapter n (1|2) #REQUIRED>\n]>\n<book><title/></book>\n");
-    String out = run(dir, "open d.xml\ncaret 134\npalette-insert title\nok\n" +
+    String out = run(dir, "open d.xml\ncaret 161\npalette-insert title\nok\n" +
                      "palette-insert chapter\ntext\nwait\nwait\nstructure-select book/chapter\n" +
                      "inspect-set n 3\nok\n");
     assertTrue(out, out.contains("dialog Invalid Insertion Position\n" +
