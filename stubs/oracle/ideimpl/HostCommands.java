@@ -307,10 +307,11 @@ public class HostCommands
     }
     Context context = getContext();
     menu.show(context);
-    _printMenu(menu.getGUI(true), context, "");
+    printMenu(menu.getGUI(true), context, "");
   }
 
-  private void _printMenu(java.awt.Container menu, Context context, String indent)
+  /** Prints the items of a menu, updating their actions for the context first. */
+  public void printMenu(java.awt.Container menu, Context context, String indent)
   {
     Component[] items = (menu instanceof JMenu) ? ((JMenu)menu).getMenuComponents() :
       menu.getComponents();
@@ -323,7 +324,7 @@ public class HostCommands
       else if (item instanceof JMenu)
       {
         _out.println(indent + ((JMenu)item).getText() + " >");
-        _printMenu((JMenu)item, context, indent + "  ");
+        printMenu((JMenu)item, context, indent + "  ");
       }
       else if (item instanceof AbstractButton)
       {

@@ -2,13 +2,8 @@
 // editing commands, and a print of the XML selection.
 package oracle.ideimpl;
 
-import java.awt.Component;
 import java.io.PrintStream;
 
-import javax.swing.AbstractButton;
-import javax.swing.Action;
-import javax.swing.JMenu;
-import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.xml.gui.XmlGui;
@@ -92,31 +87,7 @@ public class XmlEditCommands implements HostCommands.CommandSet
     Context context = _structureContext();
     ContextMenu menu = ExplorerManager.getExplorerManager().getContextMenu();
     menu.show(context);
-    _print(menu.getGUI(true), context, "");
-  }
-
-  private void _print(java.awt.Container menu, Context context, String indent)
-  {
-    Component[] items = (menu instanceof JMenu) ? ((JMenu)menu).getMenuComponents() :
-      menu.getComponents();
-    for (Component item : items)
-    {
-      if (item instanceof JPopupMenu.Separator)
-        _out.println(indent + "---");
-      else if (item instanceof JMenu)
-      {
-        _out.println(indent + ((JMenu)item).getText() + " >");
-        _print((JMenu)item, context, indent + "  ");
-      }
-      else if (item instanceof AbstractButton)
-      {
-        Action a = ((AbstractButton)item).getAction();
-        if (a instanceof IdeAction)
-          ((IdeAction)a).update(context);
-        boolean enabled = (a != null) ? a.isEnabled() : item.isEnabled();
-        _out.println(indent + ((AbstractButton)item).getText() + (enabled ? "" : " (disabled)"));
-      }
-    }
+    _c.printMenu(menu.getGUI(true), context, "");
   }
 
   private void _selection()

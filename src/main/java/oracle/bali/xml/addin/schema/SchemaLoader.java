@@ -154,8 +154,9 @@ public final class SchemaLoader
      */
     private static int _showNamspaceError(Component invoker)
     {
-        String message=
-            SchemaRegistryAddin.getTranslatedString(_KEY_NO_NAMESPACE);
+        String message= java.text.MessageFormat.format(
+            SchemaRegistryAddin.getTranslatedString(_KEY_NO_NAMESPACE),
+            oracle.ide.ProductInformation.getProductInformation().getShortName());
         String title= _MSG_ERROR_TITLE;
         
         int result=JOptionPane.showConfirmDialog(invoker,message,title,

@@ -82,6 +82,7 @@ public final class SchemaMap implements Serializable
      */
     public void remove(URL url, String ext, boolean userDefined)
     {
+        url = _normalize(url);
         for(int i=0;i< _schemas.size();i++)
         {
             MapSchema s = (MapSchema) _schemas.get(i);

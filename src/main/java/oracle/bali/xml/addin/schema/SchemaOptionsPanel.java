@@ -611,7 +611,7 @@ public final class SchemaOptionsPanel
                                     JOptionPane.ERROR_MESSAGE);
       // After the error, the dialog is opened again through a recursive call, until a valid URL is
       // entered or the dialog is cancelled.
-      _showAddDialog(model);
+      _showCreatorEditorDialog(model, rowToEdit, editing);
       return;
     }
 
@@ -722,7 +722,7 @@ public final class SchemaOptionsPanel
                                            JOptionPane.ERROR_MESSAGE);
              // The error is shown and the add dialog is reopened. Any exception thrown while doing
              // so is ignored.
-             _showAddDialog(model);
+             _showCreatorEditorDialog(model, rowToEdit, editing);
            } catch (Exception e) {}
          }
        };

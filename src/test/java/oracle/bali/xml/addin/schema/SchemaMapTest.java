@@ -32,5 +32,8 @@ public class SchemaMapTest
     map.remove(new URL("file:/C:/a/b.xsd"), ".abc", true);
     assertTrue(map.get(".abc").isEmpty());
     assertEquals(1, map.getSchemas().length);
+    // a URL is removed in the form it was registered in, as the preferences page gives it back
+    map.remove(new URL("file:/C:\\a\\b.xsd"), ".xml", false);
+    assertEquals(0, map.getSchemas().length);
   }
 }
