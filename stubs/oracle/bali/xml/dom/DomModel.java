@@ -5,6 +5,7 @@ import java.io.StringReader;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -396,6 +397,33 @@ public class DomModel
       _indent((Element)c, indent);
   }
 
+  /**
+   * Drops the line that only held removed nodes: of two old blank texts that had nodes between
+   * them and are now neighbours, the first one's last line break and indentation.
+   */
+  private void _dropSeparators(Node n)
+  {
+    NodeRange r = _ranges.get(n);
+    if (r == null || r.children == null)
+      return;
+    List<Node> old = Arrays.asList(r.children);
+    for (Node c = n.getFirstChild(); c != null; )
+    {
+      Node next = c.getNextSibling();
+      if (next != null && _isIndent(c) && _isIndent(next) && old.contains(c) &&
+          old.indexOf(next) > old.indexOf(c) + 1)
+      {
+        String kept = c.getNodeValue().substring(0, c.getNodeValue().lastIndexOf('\n'));
+        if (kept.length() > 0)
+          next.setNodeValue(kept + next.getNodeValue());
+        n.removeChild(c);
+      }
+      else
+        _dropSeparators(c);
+      c = next;
+    }
+  }
+
   private static boolean _isIndent(Node n)
   {
     return n.getNodeType() == Node.TEXT_NODE && n.getNodeValue().indexOf('\n') >= 0 &&
@@ -442,6 +470,7 @@ public class DomModel
       _forceReparse = true;
       return null;
     }
+    _dropSeparators(_document);
     _indentNewNodes(_document);
     TextWriter w = new TextWriter();
     w.container(_document, _ranges.get(_document));

@@ -3,11 +3,14 @@ package oracle.bali.xml.gui.base.xmlComponent;
 
 import java.beans.PropertyEditor;
 
+import java.util.List;
+
 import oracle.bali.xml.gui.XmlGui;
 import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.model.AbstractModel;
 import oracle.bali.xml.model.XmlMetadataResolver;
 import oracle.bali.xml.model.XmlView;
+import oracle.bali.xml.model.metadata.GrammarMetadata;
 import oracle.bali.xml.model.task.NonValidatingTransactionTask;
 
 import org.w3c.dom.Attr;
@@ -248,9 +251,32 @@ public class XmlComponentModel
     if (node instanceof Attr)
       ((Element)parent).setAttributeNodeNS((Attr)node);
     else
-      parent.appendChild(node);
+      parent.insertBefore(node, _insertionPoint(parent, node));
     _node = node;
     return node;
+  }
+
+  /**
+   * The node to insert a new child before: the one after the last element that the parent's
+   * content model puts before it or with it; null (the end) without a content model.
+   */
+  private Node _insertionPoint(Node parent, Node node)
+  {
+    List<XmlKey> order = GrammarMetadata.getChildElementKeys(getView(), parent, false);
+    int index = (order == null) ? -1 : order.indexOf(GrammarMetadata.getNodeXmlKey(node));
+    if (index < 0)
+      return null;
+    Node after = null;
+    Node first = null;
+    for (Node c = parent.getFirstChild(); c != null; c = c.getNextSibling())
+    {
+      int i = (c instanceof Element) ? order.indexOf(GrammarMetadata.getNodeXmlKey(c)) : -1;
+      if (i >= 0 && i <= index)
+        after = c;
+      else if (i > index && first == null)
+        first = c;
+    }
+    return (after != null) ? after.getNextSibling() : first;
   }
 
   private final XmlKey _xmlKey;

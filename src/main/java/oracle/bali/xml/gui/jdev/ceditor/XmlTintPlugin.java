@@ -288,7 +288,7 @@ class XmlTintPlugin
     protected boolean isPaintingEnabled()
     {
       boolean enabled = 
-        !TintOptions.getInstance(Preferences.getPreferences()).isEnabled();
+        TintOptions.getInstance(Preferences.getPreferences()).isEnabled();
       
       return enabled;
     }

@@ -40,6 +40,7 @@ public class CodeEditorPluginsTest
     assertTrue(out, out.contains("\n    a 6-25 #"));
     assertTrue(out, out.contains("\n      b 14-18 #"));
     assertTrue(out, out.contains("\n    a 14-33 #"));
+    assertTrue(out, out.contains("\npainted 5 blocks"));
   }
 
   @Test

@@ -26,11 +26,28 @@ public class OverviewEditorTest
           "<notes>\n  <title>Shop</title>\n  <note>milk</note>\n  <note> </note>\n</notes>\n");
     String out = run(dir, "open a.note\neditor Overview\noverview-set title Food\n" +
                      "overview-set link http://example.org/\noverview-set owner Ann\n" +
-                     "overview-set team Cooks\nview-select note\noverview-set kind done\ntext\n");
+                     "overview-set team Cooks\nview-select title\nview-select note\n" +
+                     "overview-set kind done\ntext\n");
     assertTrue(out, out.contains("editor Overview: NoteOverviewEditor, gui NoteOverviewGui"));
     assertTrue(out, out.contains("<title>Food</title>"));
     assertTrue(out, out.contains("<link>http://example.org/</link>"));
     assertTrue(out, out.contains("<team>Cooks</team>") && !out.contains("<owner>"));
     assertTrue(out, out.contains("<note kind=\"done\">milk</note>"));
+    assertTrue(out, out.contains("no row title\n> view-select note\nselected note"));
+    assertTrue(out, !out.contains("\n  \n"));
+  }
+
+  @Test
+  public void newFieldsFollowTheContentModel() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "notes.dtd", new String(getClass().getResourceAsStream(
+      "/oracle/bali/xml/example/notes.dtd").readAllBytes(), "UTF-8"));
+    write(dir, "a.note", "<?xml version=\"1.0\"?>\n<!DOCTYPE notes SYSTEM \"notes.dtd\">\n" +
+          "<notes>\n  <title>Shop</title>\n  <note>milk</note>\n</notes>\n");
+    String out = run(dir, "open a.note\neditor Overview\noverview-set team Cooks\n" +
+                     "overview-set link http://example.org/\ntext\n");
+    assertTrue(out, out.contains("<notes>\n  <title>Shop</title>\n" +
+      "  <link>http://example.org/</link>\n  <team>Cooks</team>\n  <note>milk</note>\n</notes>"));
   }
 }
