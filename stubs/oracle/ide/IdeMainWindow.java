@@ -2,9 +2,12 @@
 package oracle.ide;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.GraphicsEnvironment;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 import oracle.ide.controller.DynamicMenuListener;
@@ -27,6 +30,7 @@ public class IdeMainWindow extends JPanel
     new java.util.concurrent.ConcurrentHashMap<String, java.awt.Component>();
 
   private oracle.ide.view.View _activeView;
+  private JFrame _frame;
 
   public IdeMainWindow()
   {
@@ -51,7 +55,16 @@ public class IdeMainWindow extends JPanel
    */
   public void dock(String name, java.awt.Component window)
   {
-    _docked.put(name, window);
+    java.awt.Component old = _docked.put(name, window);
+    if (getFrame() != null)
+    {
+      // where there is a display, the window is shown in the frame too
+      if (old != null)
+        remove(old);
+      add(window, "structure".equals(name) ? BorderLayout.WEST :
+                  "inspector".equals(name) ? BorderLayout.EAST : BorderLayout.SOUTH);
+      _frame.validate();
+    }
   }
 
   /** The window docked under the name, or null. */
@@ -70,9 +83,36 @@ public class IdeMainWindow extends JPanel
     _menuListeners.add(listener);
   }
 
+  /**
+   * The frame that shows the main window where there is a display, made and shown on first use;
+   * null when headless.
+   */
+  public synchronized JFrame getFrame()
+  {
+    if (_frame == null && !GraphicsEnvironment.isHeadless())
+    {
+      _frame = new JFrame(ProductInformation.getProductInformation().getShortName());
+      _frame.setContentPane(this);
+      _frame.setSize(1280, 800);
+      _frame.setVisible(true);
+    }
+    return _frame;
+  }
+
   /** Makes the view the active one and tells the active view listeners. */
   public void setActiveView(oracle.ide.view.View view)
   {
+    if (view instanceof oracle.ide.editor.Editor && getFrame() != null)
+    {
+      // the active editor is shown in the frame and has the focus, as in the IDE
+      Component old = ((BorderLayout)getLayout()).getLayoutComponent(BorderLayout.CENTER);
+      if (old != null)
+        remove(old);
+      add(view.getGUI(), BorderLayout.CENTER);
+      _frame.validate();
+      _frame.toFront();
+      view.getGUI().requestFocus();
+    }
     if (view != _activeView)
     {
       _activeView = view;

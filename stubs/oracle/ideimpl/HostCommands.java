@@ -7,7 +7,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Graphics2D;
-import java.awt.GraphicsEnvironment;
 import java.awt.GridLayout;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -21,7 +20,6 @@ import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
-import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -128,6 +126,7 @@ public class HostCommands
       _waitForWork();
       return;
     }
+    _focus(words[0]);
     final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
     final int modals = DialogDriver.getModalCount();
     SwingUtilities.invokeLater(() -> {
@@ -159,6 +158,53 @@ public class HostCommands
     {
       _out.println("error: " + e);
     }
+  }
+
+  /**
+   * Where there is a display, gives the focus to the window that the command's gesture clicks in
+   * (the code editor for the caret and typing, the structure pane for its commands), as the user's
+   * click does, and waits until it has it.
+   */
+  private void _focus(final String command) 
+  {
+    if (java.awt.GraphicsEnvironment.isHeadless())
+      return;
+    final Component[] target = new Component[1];
+    try
+    {
+      SwingUtilities.invokeAndWait(() -> {
+        Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+        if (command.matches("caret|select|type") && editor instanceof CodeEditor)
+          target[0] = ((CodeEditor)editor).getFocusedEditorPane();
+        else if (command.startsWith("structure"))
+          target[0] = find(Ide.getMainWindow().getDocked("structure"), JTree.class);
+        if (target[0] != null && !target[0].isFocusOwner())
+          target[0].requestFocusInWindow();
+      });
+      for (int i = 0; i < 50 && target[0] != null && !target[0].isFocusOwner(); i++)
+        Thread.sleep(20);
+    }
+    catch (Exception e)
+    {
+      _out.println("error: " + e);
+    }
+  }
+
+  /** The first component of the type in the component's tree, or null. */
+  public static <T> T find(Component c, Class<T> type)
+  {
+    if (type.isInstance(c))
+      return type.cast(c);
+    if (c instanceof Container)
+    {
+      for (Component child : ((Container)c).getComponents())
+      {
+        T found = find(child, type);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
   }
 
   /** Lets the work that the event thread has queued run. */
@@ -417,14 +463,10 @@ public class HostCommands
     JTextArea logArea = new JTextArea(log.toString(), 6, 80);
     main.add(_titled("log", new JScrollPane(logArea)), BorderLayout.SOUTH);
     main.setSize(1280, 800);
-    if (!GraphicsEnvironment.isHeadless())
-    {
-      JFrame frame = new JFrame("IDE");
-      frame.setContentPane(main);
-      frame.setSize(1280, 800);
-      frame.setVisible(true);
-    }
-    _layout(main);
+    if (main.getFrame() != null)
+      main.getFrame().validate();
+    else
+      _layout(main);
     BufferedImage image = new BufferedImage(1280, 800, BufferedImage.TYPE_INT_RGB);
     Graphics2D g = image.createGraphics();
     main.printAll(g);

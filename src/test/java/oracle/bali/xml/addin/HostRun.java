@@ -21,7 +21,9 @@ public final class HostRun
   {
     if (_ide == null)
     {
-      System.setProperty("java.awt.headless", "true");
+      // the host shows its window where there is a display (CI gives one), else runs headless
+      if (System.getenv("DISPLAY") == null)
+        System.setProperty("java.awt.headless", "true");
       // the host's user settings (preferences) go to a folder of this run
       if (System.getProperty("ide.user.dir") == null)
         System.setProperty("ide.user.dir", Files.createTempDirectory("ide-user").toString());

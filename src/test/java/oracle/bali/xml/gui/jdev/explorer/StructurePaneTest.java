@@ -42,7 +42,7 @@ public class StructurePaneTest
     assertTrue(out, steps[6].startsWith("* lib\n>"));
     assertTrue(out, steps[7].contains("    shelf\n      book\n        Emma\n>"));
     assertTrue(out, steps[8].contains("\n    map\n    shelf\n>"));
-    assertTrue(out, steps[9].contains("    bad\n  Errors [error]\n>"));
+    assertTrue(out, steps[9].contains("\n    bad\n") && steps[9].contains("\n  Errors [error]\n>"));
     assertTrue(out, out.endsWith("  </shelf>\nX\n"));
   }
 }

@@ -1,0 +1,36 @@
+package oracle.bali.xml.gui.jdev.ceditor;
+
+import java.awt.GraphicsEnvironment;
+
+import static oracle.bali.xml.addin.HostRun.run;
+import static oracle.bali.xml.addin.HostRun.write;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Assume;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The caret selects the node at it in the model and in the IDE (J05): the structure pane,
+ * breadcrumbs and inspector follow it. The plug-in syncs only a code editor that has the focus of
+ * a window, so this needs a display (CI runs the tests under Xvfb).
+ */
+public class CaretSelectionTest
+{
+  @Rule
+  public TemporaryFolder _folder = new TemporaryFolder();
+
+  @Test
+  public void selectionFollowsTheCaret() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    write(_folder.getRoot(), "lib.xml", "<?xml version=\"1.0\"?>\n<library>\n  <shelf name=\"a\">\n" +
+          "    <book id=\"1\">Dune</book>\n  </shelf>\n</library>\n");
+    String out = run(_folder.getRoot(), "open lib.xml\nwait\ncaret 60\nwait\nstructure\n" +
+                     "breadcrumbs\ninspect\n");
+    assertTrue(out, out.contains("*     book\n"));
+    assertTrue(out, out.contains("#document > library > shelf > book#1\n"));
+    assertTrue(out, out.contains("inspector: book\n  id = 1\n"));
+  }
+}
