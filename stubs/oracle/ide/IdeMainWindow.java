@@ -115,6 +115,11 @@ public class IdeMainWindow extends JPanel
     }
     if (view != _activeView)
     {
+      // editors are activated by the editor manager
+      if (_activeView != null && !(_activeView instanceof oracle.ide.editor.Editor))
+        _activeView.deactivate();
+      if (view != null && !(view instanceof oracle.ide.editor.Editor))
+        view.activate();
       _activeView = view;
       for (ActiveViewListener l : _viewListeners)
         l.activeViewChanged(new oracle.ide.view.ActiveViewEvent(this, view));

@@ -87,10 +87,52 @@ public final class DialogDriver
     loop.enter();
   }
 
+  /**
+   * Where there is a display, a modal dialog that Swing itself shows (a message box of
+   * JOptionPane), or null.
+   */
+  public static java.awt.Dialog getShownDialog()
+  {
+    java.awt.Dialog shown = null;
+    if (!java.awt.GraphicsEnvironment.isHeadless())
+    {
+      for (java.awt.Window w : java.awt.Window.getWindows())
+      {
+        if (w instanceof java.awt.Dialog && w.isShowing() && ((java.awt.Dialog)w).isModal())
+          shown = (java.awt.Dialog)w;
+      }
+    }
+    return shown;
+  }
+
+  /** The page or dialog on top: a dialog shown by Swing itself, else the top of the stack. */
+  private static Open _peek()
+  {
+    final java.awt.Dialog dialog = getShownDialog();
+    if (dialog == null)
+      return _stack.peek();
+    final Container content = ((javax.swing.RootPaneContainer)dialog).getContentPane();
+    // ok presses its first button, cancel closes it
+    return new Open("dialog " + dialog.getTitle(), content, ok -> {
+      List<Component> all = new ArrayList<Component>();
+      _collect(content, all);
+      for (Component c : all)
+      {
+        if (ok && c instanceof javax.swing.JButton)
+        {
+          ((AbstractButton)c).doClick(0);
+          return true;
+        }
+      }
+      dialog.setVisible(false);
+      return true;
+    }, null, null);
+  }
+
   /** The number of modal windows open: while one is, the command that opened it waits. */
   public static int getModalCount()
   {
-    int count = 0;
+    int count = (getShownDialog() != null) ? 1 : 0;
     for (Open open : _stack)
     {
       if (open._loop != null)
@@ -117,14 +159,14 @@ public final class DialogDriver
   /** The content of the page or dialog on top, or null. */
   public static Component getContent()
   {
-    Open top = _stack.peek();
+    Open top = _peek();
     return (top != null) ? top._content : null;
   }
 
   /** Prints the page or dialog on top. */
   public static void print()
   {
-    Open top = _stack.peek();
+    Open top = _peek();
     if (top == null)
     {
       _out.println("no open page or dialog");
@@ -265,7 +307,7 @@ public final class DialogDriver
 
   private static Open _top()
   {
-    Open top = _stack.peek();
+    Open top = _peek();
     if (top == null)
       _out.println("no open page or dialog");
     return top;

@@ -129,6 +129,7 @@ public class HostCommands
     _focus(words[0]);
     final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
     final int modals = DialogDriver.getModalCount();
+    final java.awt.Dialog shown = DialogDriver.getShownDialog();
     SwingUtilities.invokeLater(() -> {
       try
       {
@@ -150,9 +151,13 @@ public class HostCommands
       while (!done.await(20, java.util.concurrent.TimeUnit.MILLISECONDS))
       {
         if (DialogDriver.getModalCount() > modals)
+        {
+          _printShownDialog(shown);
           return;
+        }
       }
       flush();
+      _printShownDialog(shown);
     }
     catch (Exception e)
     {
@@ -205,6 +210,24 @@ public class HostCommands
       }
     }
     return null;
+  }
+
+  /**
+   * Prints a message box that Swing itself shows since the command started (where there is a
+   * display), as the driver prints its own dialogs.
+   */
+  private void _printShownDialog(java.awt.Dialog before) throws Exception
+  {
+    if (java.awt.GraphicsEnvironment.isHeadless())
+      return;
+    for (int i = 0; i < 5 && DialogDriver.getShownDialog() == before; i++)
+    {
+      Thread.sleep(20);
+      flush();
+    }
+    java.awt.Dialog now = DialogDriver.getShownDialog();
+    if (now != null && now != before)
+      SwingUtilities.invokeAndWait(DialogDriver::print);
   }
 
   /** Lets the work that the event thread has queued run. */

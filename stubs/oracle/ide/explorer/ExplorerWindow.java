@@ -43,6 +43,20 @@ public class ExplorerWindow extends View
     return (_explorer != null) ? _explorer.getController() : null;
   }
 
+  public void activate()
+  {
+    super.activate();
+    if (_explorer != null)
+      _explorer.activate();
+  }
+
+  public void deactivate()
+  {
+    super.deactivate();
+    if (_explorer != null)
+      _explorer.deactivate();
+  }
+
   public Toolbar getToolbar()
   {
     return _toolbar;

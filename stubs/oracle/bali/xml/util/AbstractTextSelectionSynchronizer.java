@@ -1,6 +1,8 @@
 // XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
 package oracle.bali.xml.util;
 
+import oracle.bali.xml.gui.GuiXmlContext;
+import oracle.bali.xml.gui.base.ceditor.BaseXmlCodeEditorGui;
 import oracle.bali.xml.model.XmlContext;
 import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.model.XmlModelEvent;
@@ -62,8 +64,16 @@ public abstract class AbstractTextSelectionSynchronizer
   {
   }
 
+  /** Follows a selection change unless it came from the active code editor gui. */
   public void modelChanged(XmlModelEvent event)
   {
+    if (!event.isSelectionChanged())
+      return;
+    XmlContext context = event.getModel().getContext();
+    if (context instanceof GuiXmlContext &&
+        ((GuiXmlContext) context).getActiveGui() instanceof BaseXmlCodeEditorGui)
+      return;
+    syncTextSelection(context);
   }
 
   public void noChange(XmlModelEvent event)
