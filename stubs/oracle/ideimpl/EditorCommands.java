@@ -106,7 +106,7 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
   /** Prints the crumbs of the editor's breadcrumbs bar, root first. */
   private void _breadcrumbs()
   {
-    JBreadcrumbs bar = _find(_editor().getGUI(), JBreadcrumbs.class);
+    JBreadcrumbs bar = HostCommands.find(_editor().getGUI(), JBreadcrumbs.class);
     BreadcrumbsModel model = (bar != null) ? bar.getModel() : null;
     if (model == null)
     {
@@ -122,7 +122,7 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
   /** Clicks the crumb with that text in the breadcrumbs bar. */
   private void _crumb(String name)
   {
-    JBreadcrumbs bar = _find(_editor().getGUI(), JBreadcrumbs.class);
+    JBreadcrumbs bar = HostCommands.find(_editor().getGUI(), JBreadcrumbs.class);
     for (Component item : (bar != null) ? bar.getComponents() : new Component[0])
     {
       if (item instanceof AbstractButton && name.equals(((AbstractButton)item).getText()))
@@ -334,22 +334,6 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
   {
     List<org.w3c.dom.Element> entries = _c.getIde().getRegistrations().get(name);
     return (entries != null) ? entries : new ArrayList<org.w3c.dom.Element>();
-  }
-
-  private static <T> T _find(Component c, Class<T> type)
-  {
-    if (type.isInstance(c))
-      return type.cast(c);
-    if (c instanceof Container)
-    {
-      for (Component child : ((Container)c).getComponents())
-      {
-        T found = _find(child, type);
-        if (found != null)
-          return found;
-      }
-    }
-    return null;
   }
 
   private HostCommands _c;

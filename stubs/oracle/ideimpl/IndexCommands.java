@@ -3,12 +3,20 @@
 // ctrl-click.
 package oracle.ideimpl;
 
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.SecondaryLoop;
+import java.awt.Toolkit;
 import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
+
+import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.bali.xml.dom.position.DomRange;
@@ -42,7 +50,12 @@ import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
+import oracle.ide.peek.CodePeek;
+import oracle.ide.peek.Peek;
+import oracle.ide.peek.Peekable;
+import oracle.ide.peek.PeekableDelegator;
 import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.plugins.EditorPlugin;
 
 import org.w3c.dom.Element;
@@ -61,6 +74,7 @@ public class IndexCommands
     c.register("find-usages", this::_findUsages);
     c.register("references", arg -> _references());
     c.register("ctrl-click", this::_ctrlClick);
+    c.register("peek", this::_peek);
     EditorManager.getEditorManager().addEditorListener(new EditorListener()
     {
       public void editorOpened(Editor editor)
@@ -217,6 +231,50 @@ public class IndexCommands
     }
     if (!done)
       _commands.getOut().println("ctrl-click: nothing to go to at " + offset.trim());
+  }
+
+  /**
+   * A hover with the peek key held over the offset of the code editor: asks the pane's peekable
+   * and prints what the peek shows once the lookups it started are done.
+   */
+  private void _peek(String arg) throws Exception
+  {
+    int offset = Integer.parseInt(arg.trim());
+    BasicEditorPane pane = _commands.getPane();
+    Peekable peekable = (pane instanceof PeekableDelegator) ?
+      ((PeekableDelegator)pane).getPeekable() : null;
+    Rectangle r = (peekable != null) ? pane.modelToView(offset) : null;
+    Peek peek = null;
+    List<Thread> workers = new ArrayList<Thread>();
+    if (r != null)
+    {
+      Point p = new Point(r.x + 1, r.y + r.height / 2);
+      SwingUtilities.convertPointToScreen(p, pane);
+      Set<Thread> before = Thread.getAllStackTraces().keySet();
+      peek = peekable.peek(p);
+      workers.addAll(Thread.getAllStackTraces().keySet());
+      workers.removeAll(before);
+    }
+    if (peek == null)
+    {
+      _commands.getOut().println("peek: nothing at " + offset);
+      return;
+    }
+    final Peek shown = peek;
+    final long end = System.currentTimeMillis() + 20000;
+    final boolean[] idle = { false };
+    final SecondaryLoop loop = Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
+    Timer timer = new Timer(20, e -> {
+      if (shown.isShowing() || idle[0] || System.currentTimeMillis() > end)
+        loop.exit();
+      idle[0] = workers.stream().noneMatch(Thread::isAlive);
+    });
+    timer.start();
+    loop.enter();
+    timer.stop();
+    String label = (peek instanceof CodePeek) ? ((CodePeek)peek).getLabelText() : null;
+    _commands.getOut().println(peek.isShowing() ? "peek " + label + ": " + peek.getText() :
+                               "peek: not shown (" + peek.getText() + ")");
   }
 
   private XmlReference _referenceAtCaret(Context context)

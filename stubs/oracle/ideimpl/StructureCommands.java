@@ -211,7 +211,7 @@ public class StructureCommands implements HostCommands.CommandSet, EditorListene
 
   private JTree _tree()
   {
-    JTree tree = (_window != null) ? _find(_window.getExplorer().getGUI(), JTree.class) : null;
+    JTree tree = (_window != null) ? HostCommands.find(_window.getExplorer().getGUI(), JTree.class) : null;
     if (tree == null)
       throw new IllegalStateException("the structure window is empty");
     return tree;
@@ -219,21 +219,7 @@ public class StructureCommands implements HostCommands.CommandSet, EditorListene
 
   private SearchField _search(Component root)
   {
-    return _find(root, SearchField.class);
-  }
-
-  private static <T> T _find(Component c, Class<T> type)
-  {
-    if (type.isInstance(c))
-      return type.cast(c);
-    if (c instanceof Container)
-      for (Component child : ((Container)c).getComponents())
-      {
-        T found = _find(child, type);
-        if (found != null)
-          return found;
-      }
-    return null;
+    return HostCommands.find(root, SearchField.class);
   }
 
   private static final String[] _ACTIONS =

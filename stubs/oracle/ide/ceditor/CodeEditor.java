@@ -26,6 +26,8 @@ import oracle.ide.help.HelpableProvider;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
+import oracle.ide.peek.Peekable;
+import oracle.ide.peek.PeekableDelegator;
 import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.BasicEditorPaneContainer;
@@ -46,13 +48,7 @@ public class CodeEditor extends Editor implements BasicEditorPaneContainer
   private static final Map<BasicEditorPane, CodeEditor> _sEditors =
     new WeakHashMap<BasicEditorPane, CodeEditor>();
 
-  private final BasicEditorPane _pane = new BasicEditorPane()
-  {
-    public boolean isShowing()
-    {
-      return super.isShowing() || _shown;
-    }
-  };
+  private final Pane _pane = new Pane();
   private final JPanel _gui = new JPanel(new BorderLayout())
   {
     public boolean isShowing()
@@ -292,6 +288,27 @@ public class CodeEditor extends Editor implements BasicEditorPaneContainer
   {
     _viewSelection = selection;
     updateSelectionImpl(false);
+  }
+
+  /** The text pane: hovers over it with the peek key held go to its peekable. */
+  private class Pane extends BasicEditorPane implements PeekableDelegator
+  {
+    public boolean isShowing()
+    {
+      return super.isShowing() || _shown;
+    }
+
+    public void setPeekable(Peekable peekable)
+    {
+      _peekable = peekable;
+    }
+
+    public Peekable getPeekable()
+    {
+      return _peekable;
+    }
+
+    private Peekable _peekable;
   }
 
   private void _fireCursorUpdate()

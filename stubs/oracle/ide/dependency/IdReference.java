@@ -10,6 +10,9 @@ public abstract class IdReference extends Reference
 {
   public abstract String getDeclarationId();
 
+  /** Makes the reference refer to the declaration of the id, as a rename does; false if it failed. */
+  public abstract boolean setDeclarationId(String id);
+
   public boolean isReferenceTo(Context context, Declaration declaration)
   {
     return declaration instanceof IdDeclaration && getDeclarationId() != null &&

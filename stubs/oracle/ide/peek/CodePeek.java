@@ -25,6 +25,11 @@ public class CodePeek extends Peek
     _labelText = labelText;
   }
 
+  public String getLabelText()
+  {
+    return _labelText;
+  }
+
   /** The editor pane the peek is shown over, or null if it is over another component. */
   public BasicEditorPane getEditor()
   {

@@ -17,6 +17,11 @@ public class Peek
     _text = text;
   }
 
+  public String getText()
+  {
+    return _text;
+  }
+
   public void setRectangle(Rectangle rectangle)
   {
     _rectangle = rectangle;

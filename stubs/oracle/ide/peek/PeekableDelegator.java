@@ -7,4 +7,6 @@ package oracle.ide.peek;
 public interface PeekableDelegator
 {
   void setPeekable(Peekable peekable);
+
+  Peekable getPeekable();
 }

@@ -13,8 +13,10 @@ import javax.swing.Icon;
 
 import oracle.bali.inspector.PropertyModel;
 import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.metadata.MetadataEvaluator;
 import oracle.bali.xml.metadata.XmlKey;
+import oracle.bali.xml.metadata.XmlMetadataConstants;
 import oracle.bali.xml.model.creatable.XmlCreatable;
 import oracle.bali.xml.model.creatable.XmlCreationContext;
 import oracle.bali.xml.model.creatable.XmlKeyCreatable;
@@ -50,7 +52,15 @@ public class XmlMetadataResolver
 
   public String getShortDisplayName(Node node)
   {
-    return (node != null) ? node.getNodeName() : null;
+    String name = (node != null) ? getShortDisplayName(getNodeXmlKey(node)) : null;
+    return (name != null || node == null) ? name : node.getNodeName();
+  }
+
+  /** @return the display name the metadata gives the key, or null. */
+  public String getShortDisplayName(XmlKey key)
+  {
+    Object name = (_evaluator == null) ? null : _evaluator.getMetadataItem(key, _DISPLAY_NAME);
+    return (name instanceof String) ? (String)name : null;
   }
 
   public String getMediumDisplayName(Node node)
@@ -176,6 +186,9 @@ public class XmlMetadataResolver
     for (XmlMetadataResolverListener l : _listeners)
       l.metadataResolverChanged(e);
   }
+
+  private static final QualifiedName _DISPLAY_NAME =
+    QualifiedName.getQualifiedName(XmlMetadataConstants.METADATA_NAMESPACE, "displayName");
 
   private final MetadataEvaluator _evaluator;
   private final AbstractModel _model;

@@ -19,6 +19,7 @@ import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.dom.position.DomRange;
 import oracle.bali.xml.dom.traversal.DocumentTreeTraversal;
 import oracle.bali.xml.dom.traversal.TreeTraversal;
+import oracle.bali.xml.metadata.MetadataEvaluator;
 import oracle.bali.xml.metadata.MetadataProvider;
 import oracle.bali.xml.model.dependency.ValidationResult;
 import oracle.bali.xml.model.message.MessageCategory;
@@ -50,6 +51,12 @@ public class XmlModel
   public XmlModel getBaseModel()
   {
     return this;
+  }
+
+  @Override
+  protected MetadataEvaluator createMetadataEvaluator()
+  {
+    return new MetadataEvaluator(_metadataProvider);
   }
 
   public XmlContext getContext()

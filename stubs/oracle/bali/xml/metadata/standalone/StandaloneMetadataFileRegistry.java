@@ -13,5 +13,11 @@ public class StandaloneMetadataFileRegistry
     _files.add(file);
   }
 
+  /** @return the files, first added first. */
+  public List<StandaloneMetadataFile> getStandaloneMetadataFiles()
+  {
+    return _files;
+  }
+
   private final List<StandaloneMetadataFile> _files = new ArrayList<StandaloneMetadataFile>();
 }

@@ -56,7 +56,9 @@ public class XmlKeyCreatable
       case Node.PROCESSING_INSTRUCTION_NODE:
         return "Processing Instruction";
       default:
-        return _key.getLocalName();
+        String name = (context == null || context.getModel() == null) ? null :
+          context.getModel().getXmlMetadataResolver().getShortDisplayName(_key);
+        return (name != null) ? name : _key.getLocalName();
     }
   }
 

@@ -6,7 +6,10 @@ import java.net.URL;
 import oracle.bali.xml.dom.position.DomPositionFactory;
 import oracle.bali.xml.dom.position.DomRange;
 import oracle.bali.xml.dom.traversal.DocumentTreeTraversal;
+import oracle.bali.xml.model.TransactionOptions;
+import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlContext;
+import oracle.bali.xml.model.XmlModel;
 import oracle.javatools.status.Severity;
 
 import org.w3c.dom.Attr;
@@ -122,15 +125,33 @@ public abstract class XmlReference
   }
 
   /**
-   * Replaces the referencing text by the new value.
+   * Replaces the referencing text by the new value, in a transaction of the document's model.
    */
   protected CommandResult updateReferenceImpl(DependencyContext context, ValueInfo value)
   {
-    String v = _node.getNodeValue();
-    if (v == null || _end > v.length())
-      return new CommandResult(Severity.ERROR, value.getNewValue());
-    _node.setNodeValue(v.substring(0, _start) + value.getNewValue() + v.substring(_end));
-    return CommandResult.OK;
+    XmlModel model = getXmlContext(context).getModel();
+    model.startTransaction(new TransactionOptions("Update Reference", false));
+    try
+    {
+      String v = _node.getNodeValue();
+      if (v == null || _end > v.length())
+      {
+        model.rollbackTransaction();
+        return new CommandResult(Severity.ERROR, value.getNewValue());
+      }
+      _node.setNodeValue(v.substring(0, _start) + value.getNewValue() + v.substring(_end));
+      model.commitTransaction(false);
+      return CommandResult.OK;
+    }
+    catch (XmlCommitException e)
+    {
+      return new CommandResult(Severity.ERROR, e.getMessage());
+    }
+    catch (RuntimeException e)
+    {
+      model.rollbackTransaction();
+      throw e;
+    }
   }
 
   private final XmlContext _xmlContext;
