@@ -12,7 +12,9 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.swing.SwingUtilities;
@@ -24,6 +26,7 @@ import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.gui.jdev.dependency.ExternalIdReference;
 import oracle.bali.xml.gui.jdev.dependency.JDevDependencyContext;
 import oracle.bali.xml.gui.jdev.util.XdfGoToDeclarationAction;
+import oracle.bali.xml.model.TransactionOptions;
 import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.model.dependency.Declaration;
 import oracle.bali.xml.model.dependency.DependencyUtils;
@@ -34,6 +37,7 @@ import oracle.ide.Context;
 import oracle.ide.ceditor.AbstractBrowseClickPlugin;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.dependency.IdDeclaration;
+import oracle.ide.dependency.IdReference;
 import oracle.ide.dependency.Reference;
 import oracle.ide.dependency.ReferenceProvider;
 import oracle.ide.dependency.Scope;
@@ -75,6 +79,7 @@ public class IndexCommands
     c.register("references", arg -> _references());
     c.register("ctrl-click", this::_ctrlClick);
     c.register("peek", this::_peek);
+    c.register("rename", this::_rename);
     EditorManager.getEditorManager().addEditorListener(new EditorListener()
     {
       public void editorOpened(Editor editor)
@@ -153,14 +158,7 @@ public class IndexCommands
       _commands.getOut().println("find-usages: no declaration " + id);
       return;
     }
-    List<Reference> usages = new ArrayList<Reference>();
-    Scope scope = new Scope(_commands.getProject());
-    for (ReferenceProvider provider : _providers)
-    {
-      if (provider.canFindReferences(context, scope, declaration))
-        usages.addAll(provider.findReferences(context, scope, declaration, null));
-    }
-    usages.sort(Comparator.comparing((Reference r) -> _key(r)));
+    List<Reference> usages = _usages(context, declaration);
     URL url = URLDeclarationProvider.getURL(id);
     _commands.getOut().println("usages of " + (url != null ? _path(url) : id) + ": " +
                                usages.size());
@@ -170,6 +168,70 @@ public class IndexCommands
       if (usage instanceof Displayable)
         line += " (" + ((Displayable)usage).getShortLabel() + ")";
       _commands.getOut().println(line);
+    }
+  }
+
+  /** The usages of the declaration in the project, by file and range. */
+  private List<Reference> _usages(Context context, IdDeclaration declaration) throws Exception
+  {
+    List<Reference> usages = new ArrayList<Reference>();
+    Scope scope = new Scope(_commands.getProject());
+    for (ReferenceProvider provider : _providers)
+    {
+      if (provider.canFindReferences(context, scope, declaration))
+        usages.addAll(provider.findReferences(context, scope, declaration, null));
+    }
+    usages.sort(Comparator.comparing((Reference r) -> _key(r)));
+    return usages;
+  }
+
+  /**
+   * Renames the file and, as the IDE's rename refactoring does, makes its usages refer to the new
+   * name: the updates of each referring document are one undoable edit.
+   */
+  private void _rename(String arg) throws Exception
+  {
+    _register();
+    String[] words = arg.trim().split("\\s+");
+    File file = _commands.file(words[0]);
+    File renamed = new File(file.getParentFile(), words[1]);
+    Context context = _commands.getContext();
+    IdDeclaration declaration = IdDeclaration.findDeclaration(context,
+      URLDeclarationProvider.getDeclarationId(URLFactory.newFileURL(file)));
+    if (declaration == null || renamed.exists() || !file.renameTo(renamed))
+    {
+      _commands.getOut().println("rename: cannot rename " + words[0] + " to " + words[1]);
+      return;
+    }
+    _commands.getOut().println("renamed " + words[0] + " to " + words[1]);
+    String id = URLDeclarationProvider.getDeclarationId(URLFactory.newFileURL(renamed));
+    Map<URL, List<SourceReference>> byFile = new LinkedHashMap<URL, List<SourceReference>>();
+    for (Reference usage : _usages(context, declaration))
+    {
+      if (usage instanceof IdReference && usage instanceof SourceReference)
+        byFile.computeIfAbsent(((SourceReference)usage).getURL(),
+                               u -> new ArrayList<SourceReference>()).add((SourceReference)usage);
+    }
+    for (Map.Entry<URL, List<SourceReference>> entry : byFile.entrySet())
+    {
+      // from the last to the first, so the ranges of the others stay right
+      entry.getValue().sort(Comparator.comparing(SourceReference::getStartOffset).reversed());
+      Context fileContext = new Context(context);
+      fileContext.setNode(NodeFactory.findOrCreate(entry.getKey()));
+      XmlModel model = JDevXmlContext.getXmlContext(fileContext).getModel();
+      boolean updated = true;
+      model.startTransaction(new TransactionOptions("Rename", false));
+      try
+      {
+        for (SourceReference usage : entry.getValue())
+          updated &= ((IdReference)usage).setDeclarationId(id);
+      }
+      finally
+      {
+        model.commitTransaction(false);
+      }
+      _commands.getOut().println((updated ? "  updated " : "  not updated ") +
+                                 _path(entry.getKey()));
     }
   }
 

@@ -41,10 +41,12 @@ public class DeferredElementVisitorHook extends ExtensionHook
   {
     Map<String, Object> scope = new HashMap<String, Object>();
     scope.put("classLoader", loader);
-    _visit(visitor, element, scope);
+    _visit(visitor, element, scope, null);
   }
 
-  private static void _visit(ElementVisitor visitor, Element element, Map<String, Object> scope)
+  /** A visitor factory registered for an element also serves its descendants. */
+  private static void _visit(ElementVisitor visitor, Element element, Map<String, Object> scope,
+                             ElementVisitorFactory factory)
   {
     Map<String, String> attributes = new LinkedHashMap<String, String>();
     NamedNodeMap attrs = element.getAttributes();
@@ -57,6 +59,7 @@ public class DeferredElementVisitorHook extends ExtensionHook
     }
     ElementName name = new ElementName(element.getNamespaceURI(), element.getLocalName());
     ElementStartContext start = new ElementStartContext(name, scope, attributes);
+    start.registerVisitorFactory(factory);
     visitor.start(start);
     for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling())
     {
@@ -65,7 +68,8 @@ public class DeferredElementVisitorHook extends ExtensionHook
         ElementVisitor childVisitor =
           start.getChildVisitor(new ElementName(child.getNamespaceURI(), child.getLocalName()));
         if (childVisitor != null)
-          _visit(childVisitor, (Element)child, new HashMap<String, Object>(scope));
+          _visit(childVisitor, (Element)child, new HashMap<String, Object>(scope),
+                 start.getVisitorFactory());
       }
     }
     visitor.end(new ElementEndContext(name, scope, element.getTextContent().trim()));

@@ -40,6 +40,11 @@ public class ElementStartContext extends ElementContext
     _visitorFactory = factory;
   }
 
+  ElementVisitorFactory getVisitorFactory()
+  {
+    return _visitorFactory;
+  }
+
   /**
    * The visitor registered for a child element name, else the one of the registered factory.
    */

@@ -17,6 +17,7 @@ import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.metadata.MetadataEvaluator;
 import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.metadata.XmlMetadataConstants;
+import oracle.bali.xml.metadata.util.XmlPackageHintUtils;
 import oracle.bali.xml.model.creatable.XmlCreatable;
 import oracle.bali.xml.model.creatable.XmlCreationContext;
 import oracle.bali.xml.model.creatable.XmlKeyCreatable;
@@ -78,9 +79,12 @@ public class XmlMetadataResolver
     return null;
   }
 
+  /** @return the help topic the metadata gives the node's key, or null. */
   public String getHelpTopic(Node node)
   {
-    return null;
+    Object topic = (_evaluator == null || node == null) ? null :
+      _evaluator.getMetadataItem(getNodeXmlKey(node), _HELP_TOPIC);
+    return (topic instanceof String) ? (String)topic : null;
   }
 
   public String getFavoritePropertyValue(Node node)
@@ -93,7 +97,11 @@ public class XmlMetadataResolver
    */
   public String getPropertyEditor(XmlKey key)
   {
-    return null;
+    Object name = (_evaluator == null) ? null : _evaluator.getMetadataItem(key, _PROPERTY_EDITOR);
+    if (!(name instanceof String))
+      return null;
+    Class<?> c = XmlPackageHintUtils.findClass((String)name);
+    return (c != null) ? c.getName() : (String)name;
   }
 
   public ReferenceFactory getReferenceFactory(XmlKey key)
@@ -187,9 +195,13 @@ public class XmlMetadataResolver
       l.metadataResolverChanged(e);
   }
 
+  private static final QualifiedName _HELP_TOPIC =
+    QualifiedName.getQualifiedName(XmlMetadataConstants.METADATA_NAMESPACE, "helpTopic");
   private static final QualifiedName _DISPLAY_NAME =
     QualifiedName.getQualifiedName(XmlMetadataConstants.METADATA_NAMESPACE, "displayName");
 
+  private static final QualifiedName _PROPERTY_EDITOR =
+    QualifiedName.getQualifiedName(XmlMetadataConstants.METADATA_NAMESPACE, "propertyEditor");
   private final MetadataEvaluator _evaluator;
   private final AbstractModel _model;
   private final List<XmlMetadataResolverListener> _listeners =

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.metadata.MetadataEvaluator;
 import oracle.bali.xml.model.event.XmlModelAdapter;
 
 import org.w3c.dom.Node;
@@ -40,6 +41,13 @@ public class XmlView
 
   protected void baseModelAttached()
   {
+  }
+
+  /** The base model's metadata. */
+  @Override
+  protected MetadataEvaluator createMetadataEvaluator()
+  {
+    return (_baseModel == null) ? null : _baseModel.getXmlMetadataResolver().getMetadataEvaluator();
   }
 
   protected XmlModelEvent transformModelEventHook(XmlModelEvent event)

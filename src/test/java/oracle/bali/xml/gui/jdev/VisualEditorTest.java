@@ -26,6 +26,6 @@ public class VisualEditorTest
           "<notes>\n  <title>Shop</title>\n  <note>milk</note>\n  <note> </note>\n</notes>\n");
     String out = run(dir, "open a.note\neditor Design\nview-select milk\nselection\n");
     assertTrue(out, out.contains("editor Design: NoteDesignEditor, gui NoteDesignGui"));
-    assertTrue(out, out.contains("XmlSelectionElement note\n  url xmlselection:"));
+    assertTrue(out, out.contains("XmlSelectionElement Note\n  url xmlselection:"));
   }
 }

@@ -12,7 +12,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Find Usages of schemas through the project index, and the references of a document with a
- * missing location (J18).
+ * missing location; renaming a schema updates its references (J18).
  */
 public class FindUsagesTest
 {
@@ -44,5 +44,17 @@ public class FindUsagesTest
     assertTrue(out, out.contains("2:28-2:33 a.xsd URL Reference: 'file:"));
     assertTrue(out, out.contains("2:40-2:46 no.xsd URL Reference: 'file:" + dir.getPath() +
                                  "/no.xsd': WARNING Location was not found (no.xsd)"));
+  }
+
+  @Test
+  public void renameUpdatesTheReferringDocuments() throws Exception
+  {
+    File dir = _folder.getRoot();
+    writeProject(dir);
+    String out = run(dir, "open d3.xml\nrename a.xsd c.xsd\ntext\nundo\ntext\n");
+    assertTrue(out, out.contains("renamed a.xsd to c.xsd\n  updated d1.xml\n  updated d3.xml\n"));
+    assertTrue(out, out.contains("\"urn:a file:" + dir.getPath() + "/c.xsd urn:m no.xsd\"/>\n" +
+                                 "> undo\nundone\n> text\n<root " + XSI +
+                                 "\n xsi:schemaLocation=\"urn:a a.xsd urn:m no.xsd\"/>"));
   }
 }

@@ -24,16 +24,16 @@ public class OverviewEditorTest
     File dir = _folder.getRoot();
     write(dir, "a.note", "<?xml version=\"1.0\"?>\n<!DOCTYPE notes SYSTEM \"notes.dtd\">\n" +
           "<notes>\n  <title>Shop</title>\n  <note>milk</note>\n  <note> </note>\n</notes>\n");
-    String out = run(dir, "open a.note\neditor Overview\noverview-set title Food\n" +
+    String out = run(dir, "open a.note\neditor Overview\noverview-set Title Food\n" +
                      "overview-set link http://example.org/\noverview-set owner Ann\n" +
-                     "overview-set team Cooks\nview-select title\nview-select note\n" +
+                     "overview-set team Cooks\nview-select title\nview-select Note\n" +
                      "overview-set kind done\ntext\n");
     assertTrue(out, out.contains("editor Overview: NoteOverviewEditor, gui NoteOverviewGui"));
     assertTrue(out, out.contains("<title>Food</title>"));
     assertTrue(out, out.contains("<link>http://example.org/</link>"));
     assertTrue(out, out.contains("<team>Cooks</team>") && !out.contains("<owner>"));
     assertTrue(out, out.contains("<note kind=\"done\">milk</note>"));
-    assertTrue(out, out.contains("no row title\n> view-select note\nselected note"));
+    assertTrue(out, out.contains("no row title\n> view-select Note\nselected Note"));
     assertTrue(out, !out.contains("\n  \n"));
   }
 
