@@ -12,9 +12,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.PrintStream;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
@@ -31,13 +29,14 @@ import javax.swing.JSeparator;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeModel;
-import javax.swing.undo.UndoableEdit;
+import javax.swing.undo.CompoundEdit;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.controller.Command;
+import oracle.ide.controller.DoneEditCommand;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.IdeAction;
@@ -326,20 +325,21 @@ public class HostCommands
     int end = Math.max(pane.getSelectionStart(), pane.getSelectionEnd());
     TextNode node = (TextNode)_node();
     TextBuffer buffer = node.acquireTextBuffer();
-    List<UndoableEdit> edits = new ArrayList<UndoableEdit>();
+    CompoundEdit edits = new CompoundEdit();
     buffer.writeLock();
     try
     {
       if (end > start)
-        edits.add(buffer.remove(start, end - start));
-      edits.add(buffer.insert(start, text.toCharArray()));
+        edits.addEdit(buffer.remove(start, end - start));
+      edits.addEdit(buffer.insert(start, text.toCharArray()));
+      edits.end();
     }
     finally
     {
       buffer.writeUnlock();
       node.releaseTextBuffer();
     }
-    Command typing = new EditCommand(edits);
+    Command typing = new DoneEditCommand(Ide.findOrCreateCmdID("Typing"), "Typing", edits);
     typing.setContext(getContext());
     CommandProcessor.getInstance().invoke(typing);
     pane.setCaretPosition(Math.min(start + text.length(), pane.getDocument().getLength()));
@@ -574,40 +574,6 @@ public class HostCommands
     if (!(editor instanceof CodeEditor))
       throw new IllegalStateException("the current editor is no code editor");
     return ((CodeEditor)editor).getFocusedEditorPane();
-  }
-
-  /** Edits made at once to a text buffer, undone and redone together. */
-  private static final class EditCommand extends Command
-  {
-    EditCommand(List<UndoableEdit> edits)
-    {
-      super(Ide.findOrCreateCmdID("Typing"), 0, "Typing");
-      _edits = edits;
-    }
-
-    public int doit()
-    {
-      // the edits are made when the command is first run; a later run is a redo
-      if (_done)
-      {
-        for (UndoableEdit edit : _edits)
-          edit.redo();
-      }
-      _done = true;
-      return 0;
-    }
-
-    public int undo()
-    {
-      List<UndoableEdit> edits = new ArrayList<UndoableEdit>(_edits);
-      java.util.Collections.reverse(edits);
-      for (UndoableEdit edit : edits)
-        edit.undo();
-      return 0;
-    }
-
-    private final List<UndoableEdit> _edits;
-    private boolean _done;
   }
 
   // the command sets of the other parts of the IDE, in oracle.ideimpl

@@ -6,6 +6,7 @@ import javax.swing.undo.CompoundEdit;
 import oracle.ide.Context;
 import oracle.ide.controller.Command;
 import oracle.ide.controller.CommandProcessor;
+import oracle.ide.controller.DoneEditCommand;
 import oracle.ide.model.TextNode;
 import oracle.javatools.buffer.TextBuffer;
 
@@ -41,26 +42,7 @@ public class EditProcessor
     {
       return;
     }
-    Command command = new Command(0, 0, undoName)
-    {
-      public int doit()
-      {
-        if (_done)
-        {
-          edit.redo();
-        }
-        _done = true;
-        return 0;
-      }
-
-      public int undo()
-      {
-        edit.undo();
-        return 0;
-      }
-
-      private boolean _done;
-    };
+    Command command = new DoneEditCommand(0, undoName, edit);
     command.setContext(new Context(node));
     try
     {

@@ -6,11 +6,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.undo.CompoundEdit;
 import javax.swing.undo.UndoableEdit;
 
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
 import oracle.ide.controller.CommandProcessor;
+import oracle.ide.controller.DoneEditCommand;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.jdeveloper.audit.model.Location;
@@ -47,8 +49,12 @@ public class TextTransformAdapter extends TransformAdapter
   {
     TextTransformContext textContext = (TextTransformContext)context;
     textContext.getBuffer().writeUnlock();
-    Command command = new EditsCommand(context.getTransform().boundLabel(context),
-                                       new ArrayList<UndoableEdit>(textContext.getEdits()));
+    CompoundEdit edits = new CompoundEdit();
+    for (UndoableEdit edit : textContext.getEdits())
+      edits.addEdit(edit);
+    edits.end();
+    Command command = new DoneEditCommand(Ide.findOrCreateCmdID("TextTransform"),
+                                          context.getTransform().boundLabel(context), edits);
     command.setContext(context.getIdeContext());
     CommandProcessor.getInstance().invoke(command);
   }
@@ -64,35 +70,4 @@ public class TextTransformAdapter extends TransformAdapter
     textContext.getBuffer().writeUnlock();
   }
 
-  /** The edits of a transform, undone and redone together. */
-  private static final class EditsCommand extends Command
-  {
-    EditsCommand(String name, List<UndoableEdit> edits)
-    {
-      super(Ide.findOrCreateCmdID("TextTransform"), 0, name);
-      _edits = edits;
-    }
-
-    public int doit()
-    {
-      // the edits are made when the command is first run; a later run is a redo
-      if (_done)
-      {
-        for (UndoableEdit edit : _edits)
-          edit.redo();
-      }
-      _done = true;
-      return 0;
-    }
-
-    public int undo()
-    {
-      for (int i = _edits.size() - 1; i >= 0; i--)
-        _edits.get(i).undo();
-      return 0;
-    }
-
-    private final List<UndoableEdit> _edits;
-    private boolean _done;
-  }
 }
