@@ -742,17 +742,13 @@ public class DomModel
           if (ar.valueStart >= 0)
           {
             out.append(_text, ar.lead, ar.valueStart);
-            nar.valueStart = out.length();
-            _escape(a.getValue(), true);
-            nar.valueEnd = out.length();
+            _value(a, nar);
             out.append(_text, ar.valueEnd, ar.end);
           }
           else
           {
             out.append(_text, ar.lead, ar.end).append("=\"");
-            nar.valueStart = out.length();
-            _escape(a.getValue(), true);
-            nar.valueEnd = out.length();
+            _value(a, nar);
             out.append('"');
           }
           nar.end = out.length();
@@ -793,6 +789,14 @@ public class DomModel
       ranges.put(e, nr);
     }
 
+    /** Writes the escaped value of the attribute, keeping its range. */
+    private void _value(Attr a, NodeRange nar)
+    {
+      nar.valueStart = out.length();
+      _escape(a.getValue(), true);
+      nar.valueEnd = out.length();
+    }
+
     private void _newAttributes(Element e, NamedNodeMap attrs, List<Attr> written)
     {
       for (int i = 0; i < attrs.getLength(); i++)
@@ -804,9 +808,7 @@ public class DomModel
         NodeRange nar = new NodeRange(out.length() + 1, -1);
         nar.lead = out.length();
         out.append(' ').append(a.getName()).append("=\"");
-        nar.valueStart = out.length();
-        _escape(a.getValue(), true);
-        nar.valueEnd = out.length();
+        _value(a, nar);
         out.append('"');
         nar.end = out.length();
         nar.data = a.getValue();
