@@ -159,7 +159,7 @@ public class AuditCommands implements HostCommands.CommandSet
     Workspace workspace = context.getWorkspace();
     URL url = node.getURL();
     ContentDirectory directory = (project != null) ? new ContentDirectory() : null;
-    for (org.w3c.dom.Element entry : _entries("model-type"))
+    for (org.w3c.dom.Element entry : _commands.getIde().getRegistrations("model-type"))
     {
       ModelType type = (ModelType)IdeMain.newInstance(_class(entry.getAttribute("class")));
       boolean rooted = false;
@@ -193,7 +193,7 @@ public class AuditCommands implements HostCommands.CommandSet
     final List<Analyzer> analyzers = new ArrayList<Analyzer>();
     final Map<Rule, List<org.w3c.dom.Element>> transforms =
       new LinkedHashMap<Rule, List<org.w3c.dom.Element>>();
-    for (org.w3c.dom.Element entry : _entries(kind))
+    for (org.w3c.dom.Element entry : _commands.getIde().getRegistrations(kind))
       analyzers.add(_analyzer(entry, transforms));
     return model.read(() -> {
       Object root = model.getRootHook();
@@ -372,11 +372,6 @@ public class AuditCommands implements HostCommands.CommandSet
     }
   }
 
-  private List<org.w3c.dom.Element> _entries(String name)
-  {
-    List<org.w3c.dom.Element> entries = _commands.getIde().getRegistrations().get(name);
-    return (entries != null) ? entries : new ArrayList<org.w3c.dom.Element>();
-  }
 
   private static Class<?> _class(String name) throws ClassNotFoundException
   {

@@ -72,7 +72,7 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
     _controllersAttached = true;
     try
     {
-      for (org.w3c.dom.Element entry : _entries("editor-controller"))
+      for (org.w3c.dom.Element entry : _c.getIde().getRegistrations("editor-controller"))
       {
         List<IdeAction> actions = new ArrayList<IdeAction>();
         for (String name : entry.getAttribute("actions").trim().split("\\s+"))
@@ -91,7 +91,7 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
 
   public void editorActivated(Editor editor)
   {
-    for (org.w3c.dom.Element entry : _entries("toolbar"))
+    for (org.w3c.dom.Element entry : _c.getIde().getRegistrations("toolbar"))
       _toolbar(entry, editor);
   }
 
@@ -229,7 +229,7 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
   {
     Context context = _c.getContext();
     boolean shown = false;
-    for (org.w3c.dom.Element entry : _entries("toolbar"))
+    for (org.w3c.dom.Element entry : _c.getIde().getRegistrations("toolbar"))
     {
       Toolbar toolbar = _toolbar(entry, context.getView());
       if (toolbar == null)
@@ -330,11 +330,6 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
     return (CodeEditor)editor;
   }
 
-  private List<org.w3c.dom.Element> _entries(String name)
-  {
-    List<org.w3c.dom.Element> entries = _c.getIde().getRegistrations().get(name);
-    return (entries != null) ? entries : new ArrayList<org.w3c.dom.Element>();
-  }
 
   private HostCommands _c;
   private PrintStream _out;

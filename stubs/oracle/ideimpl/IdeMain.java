@@ -27,7 +27,9 @@ import oracle.ide.Addin;
 import oracle.ide.AddinManager;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.extension.HashStructureHook;
 import oracle.ide.model.Recognizer;
 import oracle.javatools.data.HashStructure;
@@ -135,10 +137,14 @@ public class IdeMain
     new javax.swing.Timer(500, e -> { }).start();
   }
 
-  /** The registrations that the host itself reads from a manifest. */
-  public Map<String, List<Element>> getRegistrations()
+  /**
+   * The manifests' entries of the name, in the sections of their <ide-hook>s, for the parts of the
+   * host that read them; an empty list where there are none.
+   */
+  public List<Element> getRegistrations(String name)
   {
-    return _registrations;
+    List<Element> entries = _registrations.get(name);
+    return (entries != null) ? entries : Collections.<Element>emptyList();
   }
 
   /**
@@ -208,12 +214,20 @@ public class IdeMain
                      loader.loadClass(entry.getAttribute("node-class")),
                      (NodeActionDelegate)newInstance(loader.loadClass(entry.getAttribute("class")))));
         }
-        else if ("actions".equals(section.getLocalName()) && "action".equals(name))
+        else if ("action".equals(name))
         {
+          // an action's controller is its controller class, or runs its command class
           String command = entry.getAttribute("id");
           IdeAction.get(Ide.findOrCreateCmdID(command), command, entry.getAttribute("label"))
-                   .addController((oracle.ide.controller.Controller)newInstance(
-                     loader.loadClass(entry.getAttribute("controller-class"))));
+                   .addController(entry.hasAttribute("command-class") ?
+                     new CommandController(loader.loadClass(entry.getAttribute("command-class"))) :
+                     (oracle.ide.controller.Controller)newInstance(
+                       loader.loadClass(entry.getAttribute("controller-class"))));
+        }
+        else if ("context-menu-listener".equals(name))
+        {
+          EditorManager.getEditorManager().getContextMenu().addContextMenuListener(
+            (ContextMenuListener)newInstance(loader.loadClass(entry.getAttribute("class"))));
         }
         else if ("file-type".equals(name))
         {

@@ -111,11 +111,11 @@ public class IndexCommands
     _registered = true;
     try
     {
-      for (Element e : _entries("indexer"))
+      for (Element e : _commands.getIde().getRegistrations("indexer"))
         IndexManager.getIndexManager().addIndexer((Indexer)_newInstance(e));
-      for (Element e : _entries("reference-provider"))
+      for (Element e : _commands.getIde().getRegistrations("reference-provider"))
         _providers.add((ReferenceProvider)_newInstance(e));
-      for (Element e : _entries("reference-factory"))
+      for (Element e : _commands.getIde().getRegistrations("reference-factory"))
       {
         ReferenceFactory factory = (ReferenceFactory)_newInstance(e);
         if (e.hasAttribute("attribute"))
@@ -417,11 +417,6 @@ public class IndexCommands
     return new File(project.getPath()).getParentFile().toPath().relativize(file.toPath()).toString();
   }
 
-  private List<Element> _entries(String name)
-  {
-    List<Element> entries = _commands.getIde().getRegistrations().get(name);
-    return (entries != null) ? entries : new ArrayList<Element>();
-  }
 
   private static Object _newInstance(Element entry) throws Exception
   {

@@ -155,8 +155,7 @@ public class InspectorCommands
     if (_factories == null)
     {
       _factories = new ArrayList<InspectableFactory>();
-      for (org.w3c.dom.Element e : _commands.getIde().getRegistrations()
-             .getOrDefault("inspectable-factory", Collections.emptyList()))
+      for (org.w3c.dom.Element e : _commands.getIde().getRegistrations("inspectable-factory"))
         _factories.add((InspectableFactory)IdeMain.newInstance(Class.forName(
           e.getAttribute("class"), true, Thread.currentThread().getContextClassLoader())));
     }

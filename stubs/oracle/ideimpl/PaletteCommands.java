@@ -144,8 +144,7 @@ public class PaletteCommands implements HostCommands.CommandSet
   {
     Context context = _commands.getContext();
     List<PalettePage> pages = new ArrayList<PalettePage>();
-    for (org.w3c.dom.Element e : _commands.getIde().getRegistrations()
-           .getOrDefault("palette-page-provider", Collections.emptyList()))
+    for (org.w3c.dom.Element e : _commands.getIde().getRegistrations("palette-page-provider"))
     {
       PalettePageProvider provider = (PalettePageProvider)IdeMain.newInstance(Class.forName(
         e.getAttribute("class"), true, Thread.currentThread().getContextClassLoader()));

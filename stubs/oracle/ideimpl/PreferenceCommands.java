@@ -3,7 +3,6 @@
 package oracle.ideimpl;
 
 import java.io.File;
-import java.util.List;
 
 import oracle.ide.Ide;
 import oracle.ide.config.IdeSettingsMigrator;
@@ -38,7 +37,7 @@ public class PreferenceCommands implements HostCommands.CommandSet
   /** Opens the preference page with that class name (or title) on the IDE preferences. */
   private void _prefs(HostCommands c, String name) throws Exception
   {
-    for (Element page : _entries(c, "preference-page"))
+    for (Element page : c.getIde().getRegistrations("preference-page"))
     {
       if (name.equals(page.getAttribute("class")) || name.equals(page.getAttribute("title")))
       {
@@ -82,7 +81,7 @@ public class PreferenceCommands implements HostCommands.CommandSet
     if (mm.getMigrator(IdeSettingsMigrator.class) == null)
     {
       mm.addMigrator(new IdeSettingsMigrator());
-      for (Element m : _entries(c, "migrator"))
+      for (Element m : c.getIde().getRegistrations("migrator"))
       {
         mm.addMigrator((Migrator)IdeMain.newInstance(
           getClass().getClassLoader().loadClass(m.getAttribute("class"))));
@@ -101,9 +100,4 @@ public class PreferenceCommands implements HostCommands.CommandSet
     c.getOut().println("migrated settings from " + source);
   }
 
-  private static List<Element> _entries(HostCommands c, String name)
-  {
-    List<Element> entries = c.getIde().getRegistrations().get(name);
-    return (entries != null) ? entries : java.util.Collections.<Element>emptyList();
-  }
 }

@@ -34,7 +34,7 @@ public class ViewCommands implements HostCommands.CommandSet
   public void install(final HostCommands c)
   {
     _c = c;
-    RuleEngine.getInstance().setDeclarations(c.getIde().getRegistrations());
+    RuleEngine.getInstance().setDeclarations(() -> c.getIde().getRegistrations("rule"));
     c.register("editor", arg -> _editor(arg.trim()));
     c.register("view-select", arg -> _viewSelect(arg.trim()));
     c.register("overview-set", arg -> _overviewSet(arg.trim()));

@@ -2,7 +2,7 @@
 package oracle.ide.extension.rules;
 
 import java.util.List;
-import java.util.Map;
+import java.util.function.Supplier;
 
 import oracle.ide.Context;
 
@@ -20,9 +20,9 @@ public class RuleEngine
   }
 
   /** The host's registrations, whose "rule" entries are the declared rules. */
-  public void setDeclarations(Map<String, List<Element>> registrations)
+  public void setDeclarations(Supplier<List<Element>> rules)
   {
-    _registrations = registrations;
+    _rules = rules;
   }
 
   /**
@@ -48,7 +48,7 @@ public class RuleEngine
 
   private Element _rule(String ruleId)
   {
-    List<Element> rules = (_registrations != null) ? _registrations.get("rule") : null;
+    List<Element> rules = (_rules != null) ? _rules.get() : null;
     for (int i = 0; rules != null && i < rules.size(); i++)
     {
       if (rules.get(i).getAttribute("id").equals(ruleId))
@@ -57,7 +57,7 @@ public class RuleEngine
     return null;
   }
 
-  private Map<String, List<Element>> _registrations;
+  private Supplier<List<Element>> _rules;
 
   private static final RuleEngine _sInstance = new RuleEngine();
 }
