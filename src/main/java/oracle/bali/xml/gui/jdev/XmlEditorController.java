@@ -4,7 +4,7 @@ import oracle.bali.xml.model.XmlUsage;
 import oracle.ide.editor.EditorManager;
 
 /**
- * The XmlController of an XML editor (a visual or overview editor) in the JDeveloper environment.
+ * The XmlController of an XML editor (a visual or overview editor) in the IDE.
  */
 public class XmlEditorController extends XmlController
 {

@@ -7,7 +7,7 @@ import oracle.bali.xml.model.datatransfer.operation.Operation;
 import oracle.bali.xml.model.datatransfer.operation.OperationFactory;
 
 /**
- * Gives the JDeveloper-specific data-transfer operations: opening the transferred elements in an
+ * Gives the IDE-specific data-transfer operations: opening the transferred elements in an
  * editor.
  */
 public class JDevOperationFactory
