@@ -1,6 +1,6 @@
 // Host IDE stand-in: the index and dependency part of the IDE: the indexers, reference provider and
-// reference factories its manifest section names, and the commands find-usages, references and
-// ctrl-click.
+// reference factories its manifest section names, and the commands find-usages, usage-open,
+// references and ctrl-click.
 package oracle.ideimpl;
 
 import java.awt.Point;
@@ -25,13 +25,16 @@ import oracle.bali.xml.dom.position.DomRange;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.gui.jdev.dependency.ExternalIdReference;
 import oracle.bali.xml.gui.jdev.dependency.JDevDependencyContext;
+import oracle.bali.xml.gui.jdev.dependency.XmlWrapperReference;
 import oracle.bali.xml.gui.jdev.util.XdfGoToDeclarationAction;
 import oracle.bali.xml.model.TransactionOptions;
 import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.model.dependency.Declaration;
 import oracle.bali.xml.model.dependency.DependencyUtils;
+import oracle.bali.xml.model.dependency.FindUsagesCallback;
 import oracle.bali.xml.model.dependency.ReferenceFactory;
 import oracle.bali.xml.model.dependency.ResultIssue;
+import oracle.bali.xml.model.dependency.XmlDeclaration;
 import oracle.bali.xml.model.dependency.XmlReference;
 import oracle.ide.Context;
 import oracle.ide.ceditor.AbstractBrowseClickPlugin;
@@ -80,6 +83,7 @@ public class IndexCommands
     c.register("ctrl-click", this::_ctrlClick);
     c.register("peek", this::_peek);
     c.register("rename", this::_rename);
+    c.register("usage-open", this::_openUsage);
     EditorManager.getEditorManager().addEditorListener(new EditorListener()
     {
       public void editorOpened(Editor editor)
@@ -134,14 +138,17 @@ public class IndexCommands
   }
 
   /**
-   * Find Usages of the file at the path, else of the declaration that the reference at the caret
-   * refers to, else of the current file: lists each usage with its file, range and text.
+   * Find Usages of the file at the path, else of the declaration inside the document at the caret
+   * (asked for its usages), else of the declaration that the reference at the caret refers to,
+   * else of the current file: lists each usage with its file, range and text.
    */
   private void _findUsages(String path) throws Exception
   {
     _register();
     Context context = _commands.getContext();
     String id = null;
+    String name = null;
+    List<Reference> usages = null;
     if (path.trim().length() > 0)
     {
       id = URLDeclarationProvider.getDeclarationId(URLFactory.newFileURL(_commands.file(path.trim())));
@@ -149,19 +156,33 @@ public class IndexCommands
     else
     {
       XmlReference ref = _referenceAtCaret(context);
-      id = (ref instanceof ExternalIdReference) ? ((ExternalIdReference)ref).getDeclarationId() :
-        URLDeclarationProvider.getDeclarationId(_commands.getNode().getURL());
+      JDevDependencyContext dc = new JDevDependencyContext(context);
+      Declaration inside = _declarationAtCaret(context, ref, dc);
+      if (inside != null)
+      {
+        name = (String)inside.getMetadata(dc, "displayNameMetadata");
+        usages = _usages(dc, inside);
+      }
+      else
+      {
+        id = (ref instanceof ExternalIdReference) ? ((ExternalIdReference)ref).getDeclarationId() :
+          URLDeclarationProvider.getDeclarationId(_commands.getNode().getURL());
+      }
     }
-    IdDeclaration declaration = IdDeclaration.findDeclaration(context, id);
-    if (declaration == null)
+    if (usages == null)
     {
-      _commands.getOut().println("find-usages: no declaration " + id);
-      return;
+      IdDeclaration declaration = IdDeclaration.findDeclaration(context, id);
+      if (declaration == null)
+      {
+        _commands.getOut().println("find-usages: no declaration " + id);
+        return;
+      }
+      usages = _usages(context, declaration);
+      URL url = URLDeclarationProvider.getURL(id);
+      name = (url != null) ? _path(url) : id;
     }
-    List<Reference> usages = _usages(context, declaration);
-    URL url = URLDeclarationProvider.getURL(id);
-    _commands.getOut().println("usages of " + (url != null ? _path(url) : id) + ": " +
-                               usages.size());
+    _usagesFound = usages;
+    _commands.getOut().println("usages of " + name + ": " + usages.size());
     for (Reference usage : usages)
     {
       String line = "  " + _key(usage);
@@ -169,6 +190,93 @@ public class IndexCommands
         line += " (" + ((Displayable)usage).getShortLabel() + ")";
       _commands.getOut().println(line);
     }
+  }
+
+  /**
+   * The declaration inside the document at the caret: the one the attribute at the caret makes,
+   * else the one the reference at the caret refers to; null if there is none.
+   */
+  private Declaration _declarationAtCaret(Context context, XmlReference ref,
+                                          JDevDependencyContext dc)
+  {
+    if (!(_commands.getNode() instanceof XMLSourceNode))
+      return null;
+    JDevXmlContext xmlContext = JDevXmlContext.getXmlContext(context);
+    XmlModel model = xmlContext.getModel();
+    int caret = _commands.getPane().getCaretPosition();
+    model.acquireReadLock();
+    try
+    {
+      org.w3c.dom.Node node = model.getDomModel().getNodeAtOffset(caret);
+      NamedNodeMap attrs = (node != null) ? node.getAttributes() : null;
+      for (int i = 0; attrs != null && i < attrs.getLength(); i++)
+      {
+        int[] offsets = new int[2];
+        model.getDomModel().getTextOffsets(attrs.item(i), offsets);
+        if (offsets[0] <= caret && caret <= offsets[1])
+        {
+          for (Declaration d : DependencyUtils.getDeclarations(xmlContext, attrs.item(i)))
+            return d;
+        }
+      }
+    }
+    finally
+    {
+      model.releaseReadLock();
+    }
+    Declaration declaration = (ref != null) ? ref.findDeclaration(dc) : null;
+    return (declaration instanceof XmlDeclaration) ? declaration : null;
+  }
+
+  /**
+   * Opens the N-th usage (from 1) that the last find-usages listed, and prints where the editor
+   * shows it.
+   */
+  private void _openUsage(String arg) throws Exception
+  {
+    int n = Integer.parseInt(arg.trim());
+    if (n < 1 || n > _usagesFound.size())
+    {
+      _commands.getOut().println("no usage " + arg.trim());
+      return;
+    }
+    _usagesFound.get(n - 1).show();
+    // the editor follows the selection later on the event thread
+    SwingUtilities.invokeLater(this::_printShown);
+  }
+
+  /** Prints the current editor's file and, in a code editor, its selection. */
+  private void _printShown()
+  {
+    Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+    String line = "showing " + _path(_commands.getNode().getURL()) + " in " +
+      editor.getClass().getSimpleName();
+    if (editor instanceof CodeEditor)
+    {
+      BasicEditorPane pane = _commands.getPane();
+      line += " " + _range(_commands.getNode(), pane.getSelectionStart(), pane.getSelectionEnd());
+    }
+    _commands.getOut().println(line);
+  }
+
+  /**
+   * The usages that the declaration inside a document finds, by file and range: the IDE shows the
+   * references it finds as its own references.
+   */
+  private List<Reference> _usages(JDevDependencyContext dc, Declaration declaration)
+  {
+    FindUsagesCallback callback = new FindUsagesCallback();
+    declaration.findUsages(dc, callback);
+    List<Reference> usages = new ArrayList<Reference>();
+    for (oracle.bali.xml.model.dependency.Reference r : callback.getReferences())
+    {
+      Reference usage = (r instanceof ExternalIdReference) ?
+        XmlWrapperReference.getInstance((ExternalIdReference)r) : null;
+      if (usage != null)
+        usages.add(usage);
+    }
+    usages.sort(Comparator.comparing((Reference r) -> _key(r)));
+    return usages;
   }
 
   /** The usages of the declaration in the project, by file and range. */
@@ -278,7 +386,10 @@ public class IndexCommands
     }
   }
 
-  /** A ctrl-click in the code editor at the offset, handed to its browse-click plugins. */
+  /**
+   * A ctrl-click in the code editor at the offset, handed to its browse-click plugins; prints what
+   * the editor then shows.
+   */
   private void _ctrlClick(String offset)
   {
     Editor editor = EditorManager.getEditorManager().getCurrentEditor();
@@ -293,6 +404,8 @@ public class IndexCommands
     }
     if (!done)
       _commands.getOut().println("ctrl-click: nothing to go to at " + offset.trim());
+    else
+      SwingUtilities.invokeLater(this::_printShown);
   }
 
   /**
@@ -427,4 +540,5 @@ public class IndexCommands
   private HostCommands _commands;
   private boolean _registered;
   private final Collection<ReferenceProvider> _providers = new ArrayList<ReferenceProvider>();
+  private List<Reference> _usagesFound = new ArrayList<Reference>();
 }

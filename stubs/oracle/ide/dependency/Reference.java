@@ -10,4 +10,7 @@ public abstract class Reference
 {
   public abstract boolean isReferenceTo(Context context, Declaration declaration)
     throws InterruptedException;
+
+  /** Shows the reference to the user. */
+  public abstract void show();
 }

@@ -29,6 +29,7 @@ public class EditorManager implements Controller
   private final List<EditorListener> _listeners = new CopyOnWriteArrayList<EditorListener>();
   private final ContextMenu _contextMenu = new ContextMenu();
   private Editor _currentEditor;
+  private final Map<Node, Editor> _shown = new HashMap<Node, Editor>();
 
   public static EditorManager getEditorManager()
   {
@@ -133,8 +134,15 @@ public class EditorManager implements Controller
     return openDefaultEditorInFrame(options.getContext());
   }
 
+  /**
+   * Opens the node in its default editor; a node that is open shows in the editor it was last
+   * shown in, as the IDE's document window keeps its tab.
+   */
   public Editor openDefaultEditorInFrame(Context context)
   {
+    Editor shown = _shown.get(context.getNode());
+    if (shown != null)
+      return _activate(shown);
     EditorAddin addin = getBestEditorAddin(context.getNode());
     return (addin != null) ? openEditorInFrame(addin.getEditorClass(), context) : null;
   }
@@ -176,6 +184,7 @@ public class EditorManager implements Controller
     if (editor == null || !_editors.remove(editor))
       return;
     editor.close();
+    _shown.values().remove(editor);
     for (EditorListener l : _listeners)
       l.editorClosed(editor);
     if (_currentEditor == editor)
@@ -214,6 +223,8 @@ public class EditorManager implements Controller
           l.editorDeactivated(old);
       }
       _currentEditor = editor;
+      if (editor.getContext() != null)
+        _shown.put(editor.getContext().getNode(), editor);
       editor.activate();
       oracle.ide.Ide.getMainWindow().setActiveView(editor);
       for (EditorListener l : _listeners)

@@ -26,14 +26,23 @@ public class DependencyUtils
    */
   public static Collection<Reference> getReferences(XmlContext context, Node node)
   {
-    XmlMetadataResolver resolver = context.getModel().getXmlMetadataResolver();
-    ReferenceFactory factory = resolver.getReferenceFactory(resolver.getNodeXmlKey(node));
-    if (factory == null)
-      factory = _sFactories.get(getKey(node));
+    ReferenceFactory factory = _getFactory(context, node);
     String value = getValue(node);
     if (factory == null || value == null)
       return Collections.emptyList();
     return factory.getReferences(context, node, value);
+  }
+
+  /**
+   * @return the declarations made by the node, from the ReferenceFactory of its key
+   */
+  public static Collection<Declaration> getDeclarations(XmlContext context, Node node)
+  {
+    ReferenceFactory factory = _getFactory(context, node);
+    String value = getValue(node);
+    if (factory == null || value == null)
+      return Collections.emptyList();
+    return factory.getDeclarations(context, node, value);
   }
 
   /**
@@ -71,6 +80,14 @@ public class DependencyUtils
     if (node instanceof DocumentType)
       return ((DocumentType)node).getSystemId();
     return node.getNodeValue();
+  }
+
+  /** The factory that the node's metadata names, else the one registered for its key. */
+  private static ReferenceFactory _getFactory(XmlContext context, Node node)
+  {
+    XmlMetadataResolver resolver = context.getModel().getXmlMetadataResolver();
+    ReferenceFactory factory = resolver.getReferenceFactory(resolver.getNodeXmlKey(node));
+    return (factory != null) ? factory : _sFactories.get(getKey(node));
   }
 
   private static final Map<XmlKey, ReferenceFactory> _sFactories =

@@ -9,11 +9,19 @@ import oracle.bali.xml.model.XmlContext;
 import org.w3c.dom.Node;
 
 /**
- * Makes the references of node values of one kind (given by the metadata).
+ * Makes the references (and declarations) of node values of one kind (given by the metadata).
  */
 public class ReferenceFactory
 {
   public Collection<Reference> getReferences(XmlContext context, Node node, String value)
+  {
+    return Collections.emptyList();
+  }
+
+  /**
+   * @return the declarations that the node's value makes (an id that references name)
+   */
+  public Collection<Declaration> getDeclarations(XmlContext context, Node node, String value)
   {
     return Collections.emptyList();
   }

@@ -12,7 +12,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Find Usages of schemas through the project index, and the references of a document with a
- * missing location; renaming a schema updates its references (J18).
+ * missing location; renaming a schema updates its references (J18). The usages of a note's id,
+ * a declaration inside a document (the example's), and the way to one (J18, J19).
  */
 public class FindUsagesTest
 {
@@ -44,6 +45,22 @@ public class FindUsagesTest
     assertTrue(out, out.contains("2:28-2:33 a.xsd URL Reference: 'file:"));
     assertTrue(out, out.contains("2:40-2:46 no.xsd URL Reference: 'file:" + dir.getPath() +
                                  "/no.xsd': WARNING Location was not found (no.xsd)"));
+  }
+
+  @Test
+  public void findsUsagesOfANoteIdThroughTheExamplesFactory() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "a.note", "<notes>\n<note id=\"milk\"/>\n<note id=\"eggs\" ref=\"milk\"/>\n" +
+                         "<note id=\"lone\"/>\n</notes>\n");
+    write(dir, "b.note", "<notes>\n<note see=\"milk\"/>\n</notes>\n");
+    String out = run(dir, "open a.note\neditor Source\ncaret 19\nfind-usages\nusage-open 1\n" +
+                     "caret 66\nfind-usages\nctrl-click 47\n");
+    assertTrue(out, out.contains("usages of milk: 2\n  a.note 3:22-3:26 milk (ref in note#eggs)\n" +
+                                 "  b.note 2:12-2:16 milk (see in note)\n> usage-open 1\n" +
+                                 "showing a.note in CodeEditor 3:1-3:29 <note id=\"eggs\" ref=\"milk\"/>"));
+    assertTrue(out, out.contains("usages of lone: 0\n> ctrl-click 47\n" +
+                                 "showing a.note in CodeEditor 2:1-2:18 <note id=\"milk\"/>"));
   }
 
   @Test
