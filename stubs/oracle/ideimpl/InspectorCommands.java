@@ -1,6 +1,7 @@
 // Host IDE stand-in: the property inspector window and its commands. It follows the selection of
 // the current view: the inspectable factories of the manifest give the inspectable, and the
-// registered property model factories the model it shows.
+// registered property model factories the model it shows, in the inspector that the model's XML
+// inspector gui makes (else the host's own).
 package oracle.ideimpl;
 
 import java.util.ArrayList;
@@ -12,6 +13,9 @@ import java.util.WeakHashMap;
 import javax.swing.JLabel;
 
 import oracle.bali.inspector.PropertyModel;
+import oracle.bali.xml.gui.base.inspector.BaseInspectorGui;
+import oracle.bali.xml.gui.base.inspector.PropertyModelUtils;
+import oracle.bali.xml.gui.swing.inspector.SwingInspectorGui;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.explorer.ExplorerWindow;
@@ -50,24 +54,19 @@ public class InspectorCommands
     View view = _inspected(e.getNewView());
     if (view != null && _views.add(view))
       view.addViewSelectionListener(this);
-    if (_inspector != null)
+    if (_shown != null)
       _update();
   }
 
   public void viewSelectionChanged(ViewSelectionEvent e)
   {
-    if (_inspector != null)
+    if (_shown != null)
       _update();
   }
 
-  /** Shows the model of the current selection; null when nothing can be inspected. */
-  private PropertyModel _update()
+  /** Shows the model of the current selection; none when nothing can be inspected. */
+  private void _update()
   {
-    if (_inspector == null)
-    {
-      _inspector = new PropertyInspector();
-      Ide.getMainWindow().dock("inspector", _inspector);
-    }
     View view = _inspected(Ide.getMainWindow().getActiveView());
     Context context = (view != null && view.getContext() != null) ? view.getContext(null) :
       _commands.getContext();
@@ -91,14 +90,35 @@ public class InspectorCommands
     {
       throw new IllegalStateException(e);
     }
-    _inspector.setPropertyModel(model);
+    _show(model).setPropertyModel(model);
     _selection = context.getSelection();
-    return model;
+  }
+
+  /**
+   * Docks the inspector for the model: the one that the XML inspector gui of the model makes, in
+   * its window, else the host's own.
+   */
+  private PropertyInspector _show(PropertyModel model)
+  {
+    BaseInspectorGui gui = (model != null) ? PropertyModelUtils.getInspectorGui(model, 0) : null;
+    Object pi = (gui instanceof SwingInspectorGui) ?
+      ((SwingInspectorGui)gui).getPropertyInspector() : null;
+    PropertyInspector inspector = (pi instanceof PropertyInspector) ? (PropertyInspector)pi :
+      _inspector;
+    if (inspector == null)
+      inspector = _inspector = new PropertyInspector();
+    if (inspector != _shown)
+      Ide.getMainWindow().dock("inspector", (inspector == pi) ?
+        ((SwingInspectorGui)gui).getInspectorContainer(inspector) : inspector);
+    _shown = inspector;
+    return inspector;
   }
 
   private void _print()
   {
-    PropertyModel model = _update();
+    if (_shown == null)
+      _update();
+    PropertyModel model = _shown.getPropertyModel();
     if (model == null)
     {
       _commands.getOut().println("nothing to inspect");
@@ -106,12 +126,8 @@ public class InspectorCommands
     }
     _commands.getOut().println("inspector: " + ((_selection != null && _selection.length > 0) ?
                                                 _selection[0].getShortLabel() : ""));
-    for (int row : _inspector.getVisibleRows())
-    {
-      Object value = model.getData(PropertyModel.COLUMN_VALUE, row);
-      _commands.getOut().println("  " + model.getData(PropertyModel.COLUMN_DISPLAY_NAME, row) +
-                                 " = " + ((value != null) ? value : ""));
-    }
+    for (String line : _shown.getLines())
+      _commands.getOut().println("  " + line);
   }
 
   /** Types the value into the row's value field; an invalid value gives the inspector's dialog. */
@@ -119,9 +135,12 @@ public class InspectorCommands
   {
     String[] words = arg.trim().split("\\s+", 2);
     String value = (words.length > 1) ? words[1] : "";
-    PropertyModel model = _update();
+    if (_shown == null)
+      _update();
+    final PropertyInspector inspector = _shown;
+    PropertyModel model = inspector.getPropertyModel();
     int found = -1;
-    for (int row : (model == null) ? new int[0] : _inspector.getVisibleRows())
+    for (int row : inspector.getVisibleRows())
     {
       if (words[0].equals(model.getData(PropertyModel.COLUMN_DISPLAY_NAME, row)))
         found = row;
@@ -135,7 +154,7 @@ public class InspectorCommands
     DialogDriver._later(() -> {
       try
       {
-        model.setValueAt(value, row, model.getColumnIndex(PropertyModel.COLUMN_VALUE));
+        inspector.setValue(row, value);
       }
       catch (IllegalArgumentException e)
       {
@@ -164,6 +183,7 @@ public class InspectorCommands
 
   private HostCommands _commands;
   private PropertyInspector _inspector;
+  private PropertyInspector _shown;
   private List<InspectableFactory> _factories;
   private final Set<View> _views = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
   private Element[] _selection;

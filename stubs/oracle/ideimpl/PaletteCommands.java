@@ -1,6 +1,7 @@
 // Host IDE stand-in: the component palette window and its commands. The palette page providers of
 // the manifest give the pages for the current editor; a click on an item goes to the palette
-// window's listeners. Files dropped on a code editor go to its drop handler plug-in.
+// window's listeners. Files and palette items dropped on a code editor go to its drop handler
+// plug-in.
 package oracle.ideimpl;
 
 import java.awt.Component;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
@@ -43,7 +45,8 @@ import oracle.javatools.editor.plugins.EditorPlugin;
 /**
  * palette: prints the pages, groups, sections (unnamed ones are not shown) and items for the
  * current editor; palette-insert ITEM clicks an item; palette-search WORD lists the items the
- * search field finds; drop PATH... drops files on the code editor at the caret.
+ * search field finds; drop PATH... drops files on the code editor at the caret; palette-drop ITEM
+ * OFFSET drags an item onto the code editor and drops it at the offset.
  */
 public class PaletteCommands implements HostCommands.CommandSet
 {
@@ -54,6 +57,7 @@ public class PaletteCommands implements HostCommands.CommandSet
     c.register("palette-insert", arg -> _insert(arg.trim()));
     c.register("palette-search", arg -> _search(arg.trim()));
     c.register("drop", arg -> _drop(arg.trim()));
+    c.register("palette-drop", arg -> _dropItem(arg.trim()));
   }
 
   private void _print() throws Exception
@@ -161,6 +165,41 @@ public class PaletteCommands implements HostCommands.CommandSet
    */
   private void _drop(String paths) throws Exception
   {
+    final List<File> files = new ArrayList<File>();
+    final StringBuilder uris = new StringBuilder();
+    for (String path : paths.split("\\s+"))
+    {
+      files.add(_commands.file(path));
+      uris.append(_commands.file(path).toURI()).append("\r\n");
+    }
+    final DataFlavor uriList = new DataFlavor("text/uri-list;class=java.lang.String");
+    _dropOn(new DataFlavor[] { DataFlavor.javaFileListFlavor, uriList },
+            flavor -> DataFlavor.javaFileListFlavor.equals(flavor) ? files : uris.toString(),
+            _commands.getPane().getCaretPosition());
+  }
+
+  /** Drags the palette item and drops it on the current code editor at the offset. */
+  private void _dropItem(String arg) throws Exception
+  {
+    int space = arg.lastIndexOf(' ');
+    String name = arg.substring(0, Math.max(space, 0));
+    for (PaletteItem item : _items())
+    {
+      if (name.equals(item.getName()))
+      {
+        int offset = Integer.parseInt(arg.substring(space + 1));
+        DialogDriver._later(() -> _dropOn(new DataFlavor[] { PaletteItem.PALETTE_ITEM_FLAVOR },
+                                          flavor -> item, offset));
+        return;
+      }
+    }
+    _commands.getOut().println("no palette item " + name);
+  }
+
+  /** Drops the data on the current code editor at the offset, through its drop handler. */
+  private void _dropOn(final DataFlavor[] flavors, final Function<DataFlavor, Object> data,
+                       int offset) throws Exception
+  {
     Editor editor = EditorManager.getEditorManager().getCurrentEditor();
     DropHandlerPlugin handler = null;
     for (EditorPlugin p : (editor instanceof CodeEditor) ? ((CodeEditor)editor).getPlugins() :
@@ -174,32 +213,24 @@ public class PaletteCommands implements HostCommands.CommandSet
       _commands.getOut().println("no drop handler");
       return;
     }
-    final List<File> files = new ArrayList<File>();
-    final StringBuilder uris = new StringBuilder();
-    for (String path : paths.split("\\s+"))
-    {
-      files.add(_commands.file(path));
-      uris.append(_commands.file(path).toURI()).append("\r\n");
-    }
     BasicEditorPane pane = _commands.getPane();
     pane.setSize(1000, 20000);
-    Rectangle at = pane.modelToView(pane.getCaretPosition());
-    final DataFlavor uriList = new DataFlavor("text/uri-list;class=java.lang.String");
-    final Transferable data = new Transferable()
+    Rectangle at = pane.modelToView(offset);
+    final Transferable transferable = new Transferable()
     {
       public DataFlavor[] getTransferDataFlavors()
       {
-        return new DataFlavor[] { DataFlavor.javaFileListFlavor, uriList };
+        return flavors.clone();
       }
 
       public boolean isDataFlavorSupported(DataFlavor flavor)
       {
-        return Arrays.asList(getTransferDataFlavors()).contains(flavor);
+        return Arrays.asList(flavors).contains(flavor);
       }
 
       public Object getTransferData(DataFlavor flavor)
       {
-        return DataFlavor.javaFileListFlavor.equals(flavor) ? files : uris.toString();
+        return data.apply(flavor);
       }
     };
     DropTargetDropEvent event = new DropTargetDropEvent(
@@ -208,22 +239,22 @@ public class PaletteCommands implements HostCommands.CommandSet
     {
       public Transferable getTransferable()
       {
-        return data;
+        return transferable;
       }
 
       public DataFlavor[] getCurrentDataFlavors()
       {
-        return data.getTransferDataFlavors();
+        return transferable.getTransferDataFlavors();
       }
 
       public List<DataFlavor> getCurrentDataFlavorsAsList()
       {
-        return Arrays.asList(data.getTransferDataFlavors());
+        return Arrays.asList(transferable.getTransferDataFlavors());
       }
 
       public boolean isDataFlavorSupported(DataFlavor flavor)
       {
-        return data.isDataFlavorSupported(flavor);
+        return transferable.isDataFlavorSupported(flavor);
       }
 
       public void acceptDrop(int action)

@@ -4,8 +4,19 @@ package oracle.bali.inspector;
 import javax.swing.JPanel;
 
 /**
- * The property sheet component.
+ * The property sheet component: shows one property model.
  */
 public class PropertyInspector extends JPanel
 {
+  public void setPropertyModel(PropertyModel model)
+  {
+    _model = model;
+  }
+
+  public PropertyModel getPropertyModel()
+  {
+    return _model;
+  }
+
+  private PropertyModel _model;
 }

@@ -17,6 +17,8 @@ public abstract class PropertyModel extends AbstractTableModel
   public static final String COLUMN_VALUE = "value";
   public static final String COLUMN_DISPLAY_NAME = "displayName";
   public static final String COLUMN_IS_HIDDEN = "isHidden";
+  /** The PropertyEditor that edits the row's value; none for a plain text field. */
+  public static final String COLUMN_EDITOR = "editor";
 
   /** Returned by lookups for a property that is not in the model. */
   public static final Object DOES_NOT_EXIST = new Object();

@@ -2,19 +2,30 @@
 package oracle.ideimpl.inspector;
 
 import java.awt.BorderLayout;
+import java.beans.PropertyEditor;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 import javax.swing.table.AbstractTableModel;
 
 import oracle.bali.inspector.PropertyModel;
 import oracle.ide.inspector.InspectorWindow;
+import oracle.ide.inspector.layout.Element;
+import oracle.ide.inspector.layout.PropertyFormGroup;
+import oracle.ide.inspector.layout.PropertyFormLayout;
+import oracle.ide.inspector.layout.PropertyFormLayoutFactory;
 
 /**
  * The IDE's property inspector, shown in an inspector window: a table of the visible rows of its
- * property model, name and value.
+ * property model, name and value, in the groups of the form layout that the registered form
+ * layout factories give for the model. Each row is edited with the editor its model gives.
  */
 public class PropertyInspector extends oracle.bali.inspector.PropertyInspector
 {
@@ -31,27 +42,59 @@ public class PropertyInspector extends oracle.bali.inspector.PropertyInspector
 
   public void setPropertyModel(PropertyModel model)
   {
-    _model = model;
+    if (getPropertyModel() != null)
+      getPropertyModel().removeTableModelListener(_listener);
+    super.setPropertyModel(model);
+    if (model != null)
+      model.addTableModelListener(_listener);
+    _layout = (model != null) ? PropertyFormLayoutFactory.createPropertyFormLayout(model) : null;
     _rows.fireTableStructureChanged();
-  }
-
-  public PropertyModel getPropertyModel()
-  {
-    return _model;
   }
 
   /** The rows of the model that are not hidden. */
   public int[] getVisibleRows()
   {
-    int count = (_model == null) ? 0 : _model.getRowCount();
+    PropertyModel model = getPropertyModel();
+    int count = (model == null) ? 0 : model.getRowCount();
     int[] rows = new int[count];
     int n = 0;
     for (int i = 0; i < count; i++)
     {
-      if (!_model.getBooleanData(PropertyModel.COLUMN_IS_HIDDEN, i))
+      if (!model.getBooleanData(PropertyModel.COLUMN_IS_HIDDEN, i))
         rows[n++] = i;
     }
-    return java.util.Arrays.copyOf(rows, n);
+    return Arrays.copyOf(rows, n);
+  }
+
+  /**
+   * The lines shown: a group's label, then its rows indented; a row is name = value, with the
+   * choices of its editor or the editor's name.
+   */
+  public List<String> getLines()
+  {
+    List<String> lines = new ArrayList<String>();
+    for (Object[] e : _entries())
+    {
+      int row = (Integer)e[1];
+      lines.add(e[0] + ((row < 0) ? "" : " = " + _text(row) + _editorText(row)));
+    }
+    return lines;
+  }
+
+  /**
+   * Sets the row's value as typed in its value field, through the row's editor if it has one.
+   * @throws IllegalArgumentException when the editor or the model refuses the value
+   */
+  public void setValue(int row, String text)
+  {
+    PropertyModel model = getPropertyModel();
+    PropertyEditor editor = _editor(row);
+    if (editor != null)
+    {
+      editor.setAsText(text);
+      text = editor.getAsText();
+    }
+    model.setValueAt(text, row, model.getColumnIndex(PropertyModel.COLUMN_VALUE));
   }
 
   /**
@@ -69,11 +112,61 @@ public class PropertyInspector extends oracle.bali.inspector.PropertyInspector
     return null;
   }
 
+  /** The lines shown: label (indented) and row, -1 for a group's label. */
+  private List<Object[]> _entries()
+  {
+    List<Object[]> entries = new ArrayList<Object[]>();
+    List<Integer> rest = new ArrayList<Integer>();
+    for (int row : getVisibleRows())
+      rest.add(row);
+    for (Element e : (_layout != null) ? _layout.getChildren() : new ArrayList<Element>())
+    {
+      if (!(e instanceof PropertyFormGroup))
+        continue;
+      entries.add(new Object[] { ((PropertyFormGroup)e).getLabel(), -1 });
+      for (String name : ((PropertyFormGroup)e).getPropertyNames())
+      {
+        Integer row = getPropertyModel().getPropertyIndex(name);
+        if (rest.remove(row))
+          entries.add(new Object[] { "  " + _name(row), row });
+      }
+    }
+    for (int row : rest)
+      entries.add(new Object[] { _name(row), row });
+    return entries;
+  }
+
+  private String _name(int row)
+  {
+    return String.valueOf(getPropertyModel().getData(PropertyModel.COLUMN_DISPLAY_NAME, row));
+  }
+
+  private String _text(int row)
+  {
+    Object value = getPropertyModel().getData(PropertyModel.COLUMN_VALUE, row);
+    return (value != null) ? value.toString() : "";
+  }
+
+  private PropertyEditor _editor(int row)
+  {
+    Object editor = getPropertyModel().getData(PropertyModel.COLUMN_EDITOR, row);
+    return (editor instanceof PropertyEditor) ? (PropertyEditor)editor : null;
+  }
+
+  private String _editorText(int row)
+  {
+    PropertyEditor editor = _editor(row);
+    if (editor == null)
+      return "";
+    return "  (" + ((editor.getTags() != null) ? String.join(", ", editor.getTags()) :
+                    editor.getClass().getSimpleName()) + ")";
+  }
+
   private final AbstractTableModel _rows = new AbstractTableModel()
   {
     public int getRowCount()
     {
-      return getVisibleRows().length;
+      return _entries().size();
     }
 
     public int getColumnCount()
@@ -88,13 +181,22 @@ public class PropertyInspector extends oracle.bali.inspector.PropertyInspector
 
     public Object getValueAt(int row, int column)
     {
-      return _model.getData((column == 0) ? PropertyModel.COLUMN_DISPLAY_NAME :
-                            PropertyModel.COLUMN_VALUE, getVisibleRows()[row]);
+      Object[] e = _entries().get(row);
+      return (column == 0) ? e[0] : ((Integer)e[1] < 0) ? "" : _text((Integer)e[1]);
+    }
+  };
+
+  /** The model's rows changed: the table shows them again. */
+  private final TableModelListener _listener = new TableModelListener()
+  {
+    public void tableChanged(TableModelEvent e)
+    {
+      _rows.fireTableDataChanged();
     }
   };
 
   protected InspectorWindow owner;
   protected JMenuItem statusItem;
-  private PropertyModel _model;
+  private PropertyFormLayout _layout;
   private final JTable _table = new JTable(_rows);
 }

@@ -1,6 +1,8 @@
 // Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
 package oracle.bali.inspector.multi;
 
+import java.util.Enumeration;
+
 import oracle.bali.inspector.PropertyModel;
 
 /**
@@ -36,6 +38,18 @@ public class MultiObjectModel extends PropertyModel
   {
     PropertyModel primary = _getModel(0);
     return primary == null ? null : primary.getValueAt(row, column);
+  }
+
+  public Enumeration getPropertyIDs()
+  {
+    PropertyModel primary = _getModel(0);
+    return primary == null ? super.getPropertyIDs() : primary.getPropertyIDs();
+  }
+
+  public int getPropertyIndex(Object propertyID)
+  {
+    PropertyModel primary = _getModel(0);
+    return primary == null ? -1 : primary.getPropertyIndex(propertyID);
   }
 
   public void setValueAt(Object value, int row, int column)

@@ -1,6 +1,7 @@
 // XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
 package oracle.bali.xml.grammar;
 
+import java.util.Collections;
 import java.util.List;
 
 /** The declaration of an attribute of an element in a grammar. */
@@ -41,6 +42,12 @@ public abstract class AttributeDef
   public List<String> getEnumeration()
   {
     return _enumeration;
+  }
+
+  /** @return the names of the attribute's simple type and of the types it derives from. */
+  public List<QualifiedName> getTypeNames()
+  {
+    return Collections.emptyList();
   }
 
   /** @throws GrammarException telling why the value is not allowed */

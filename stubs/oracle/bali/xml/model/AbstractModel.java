@@ -161,7 +161,7 @@ public abstract class AbstractModel
 
   /**
    * Commits the base model's transaction; a view whose own selection changed in it gives the
-   * base model the same selection and tells its listeners.
+   * base model the same selection and cursor location and tells its listeners.
    */
   public void commitTransaction(boolean validate) throws XmlCommitException
   {
@@ -169,7 +169,10 @@ public abstract class AbstractModel
     _selection.resetChanged();
     XmlModel base = getBaseModel();
     if (selectionChanged && base != this)
+    {
       base.getSelection().setNodes(_selection.getSelectedNodesList());
+      base.getSelection().setCursorLocation(_selection.getCursorLocation());
+    }
     base.commitTransaction(validate);
     if (selectionChanged)
       fireModelChanged(new XmlModelEvent(this, XmlModelEvent.SELECTION_CHANGED));

@@ -7,4 +7,13 @@ package oracle.bali.xml.model;
 public class XmlCommitException
   extends Exception
 {
+  public XmlCommitException()
+  {
+  }
+
+  /** @param message why the transaction cannot be committed, for the user */
+  public XmlCommitException(String message)
+  {
+    super(message);
+  }
 }

@@ -6,6 +6,7 @@ import java.beans.PropertyChangeSupport;
 import java.net.URL;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -27,7 +28,10 @@ import oracle.bali.xml.dom.DomModel;
 import oracle.bali.xml.grammar.GrammarProvider;
 import oracle.bali.xml.grammar.instance.XmlInstanceGrammarProvider;
 import oracle.bali.xml.grammar.resolver.GrammarResolver;
+import oracle.bali.xml.model.datatransfer.operation.Operation;
+import oracle.bali.xml.model.datatransfer.operation.OperationFactory;
 import oracle.bali.xml.model.datatransfer.operation.OperationManager;
+import oracle.bali.xml.model.datatransfer.operation.XmlCreatableOperation;
 import oracle.bali.xml.model.event.XmlContextLifecycleListener;
 import oracle.bali.xml.preference.XmlPreferenceManager;
 import oracle.bali.xml.share.TransactionToken;
@@ -329,8 +333,16 @@ public class XmlContext
     return null;
   }
 
+  /** Registers the transfer operations of every context: creating a dropped XmlCreatable. */
   protected void initOperations()
   {
+    getOperationManager().registerOperationFactory(new OperationFactory()
+    {
+      public List<Operation> createOperations()
+      {
+        return Collections.<Operation>singletonList(new XmlCreatableOperation());
+      }
+    });
   }
 
   public OperationManager getOperationManager()

@@ -114,9 +114,17 @@ public class XmlMetadataResolver
     return false;
   }
 
+  /**
+   * @return the property form layout file that the metadata names for the key, a resource path
+   * on the class path
+   */
   public List<URL> getPropertyFormLayout(PropertyModel propertyModel, XmlKey key, Node node)
   {
-    return Collections.emptyList();
+    Object name = (_evaluator == null) ? null :
+      _evaluator.getMetadataItem(key, _PROPERTY_FORM_LAYOUT);
+    URL url = (name instanceof String) ?
+      XmlMetadataResolver.class.getClassLoader().getResource((String)name) : null;
+    return (url != null) ? Collections.singletonList(url) : Collections.<URL>emptyList();
   }
 
   /**
@@ -202,6 +210,8 @@ public class XmlMetadataResolver
 
   private static final QualifiedName _PROPERTY_EDITOR =
     QualifiedName.getQualifiedName(XmlMetadataConstants.METADATA_NAMESPACE, "propertyEditor");
+  private static final QualifiedName _PROPERTY_FORM_LAYOUT =
+    QualifiedName.getQualifiedName(XmlMetadataConstants.METADATA_NAMESPACE, "propertyFormLayout");
   private final MetadataEvaluator _evaluator;
   private final AbstractModel _model;
   private final List<XmlMetadataResolverListener> _listeners =

@@ -1,10 +1,13 @@
 // XML editing framework replacement: a small working replacement of the framework the plug-in builds on.
 package oracle.bali.xml.model;
 
+import java.beans.PropertyChangeEvent;
 import java.io.StringReader;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -323,6 +326,7 @@ public class XmlModel
       return;
     _rollbackOnly = false;
     _name = options.getName();
+    _cursor = getSelection().getCursorLocation();
     getSelection().resetChanged();
     if (_domModel != null)
       _domModel.startEdit();
@@ -385,7 +389,10 @@ public class XmlModel
     }
     if (edit != null && _context != null)
       _context.modelMessagesChanged();
-    fireModelChanged(new XmlModelEvent(this, changes, getDocument(), null, null, null, null));
+    DomPosition cursor = getSelection().getCursorLocation();
+    fireModelChanged(new XmlModelEvent(this, changes, getDocument(), null, null, null,
+      Objects.equals(cursor, _cursor) ? null : Collections.singletonList(
+        new PropertyChangeEvent(this, XmlModelEvent.CURSOR_LOCATION_PROPERTY, _cursor, cursor))));
   }
 
   /**
@@ -432,6 +439,7 @@ public class XmlModel
   private int _depth;
   private boolean _rollbackOnly;
   private String _name;
+  private DomPosition _cursor;
   private TransactionToken _ownToken;
   private volatile boolean _messagesValid;
 }

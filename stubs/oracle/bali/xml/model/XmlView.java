@@ -107,7 +107,7 @@ public class XmlView
     return true;
   }
 
-  /** Selects what this view shows of the base model's selection. */
+  /** Selects what this view shows of the base model's selection, at its cursor location. */
   private void _followSelection()
   {
     List<Node> nodes = new ArrayList<Node>();
@@ -118,6 +118,7 @@ public class XmlView
         nodes.add(v);
     }
     getSelection().setNodes(nodes);
+    getSelection().setCursorLocation(_baseModel.getSelection().getCursorLocation());
     getSelection().resetChanged();
   }
 

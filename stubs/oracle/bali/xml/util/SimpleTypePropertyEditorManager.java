@@ -17,6 +17,12 @@ public class SimpleTypePropertyEditorManager
     _editors.put(namespace + "|" + typeName, editorClass);
   }
 
+  /** @return the editor class registered for the type, or null */
+  public Class getPropertyEditorClass(String namespace, String typeName)
+  {
+    return _editors.get(namespace + "|" + typeName);
+  }
+
   private final Map<String, Class> _editors = new HashMap<String, Class>();
 
   private static final SimpleTypePropertyEditorManager _sInstance =

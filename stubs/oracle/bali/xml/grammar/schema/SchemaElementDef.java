@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 import oracle.bali.xml.grammar.AttributeDef;
 import oracle.bali.xml.grammar.ElementDef;
 import oracle.bali.xml.grammar.GrammarException;
+import oracle.bali.xml.grammar.QualifiedName;
 
 import org.apache.xerces.impl.dv.InvalidDatatypeValueException;
 import org.apache.xerces.impl.dv.ValidatedInfo;
@@ -211,6 +212,19 @@ class SchemaElementDef
       {
         // a type that needs more of the document (QName, IDREF) to be checked
       }
+    }
+
+    public List<QualifiedName> getTypeNames()
+    {
+      List<QualifiedName> names = new ArrayList<QualifiedName>();
+      XSTypeDefinition t = _type;
+      while (t != null)
+      {
+        if (!t.getAnonymous())
+          names.add(QualifiedName.getQualifiedName(t.getNamespace(), t.getName()));
+        t = (t == t.getBaseType()) ? null : t.getBaseType();
+      }
+      return names;
     }
 
     private static String _value(XSAttributeUse use)

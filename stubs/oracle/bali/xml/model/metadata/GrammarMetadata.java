@@ -201,30 +201,39 @@ public final class GrammarMetadata
   }
 
   /**
+   * @return the declaration of the attribute key on the node (the element, or one of its
+   * attributes), or null
+   */
+  public static AttributeDef getAttributeDef(AbstractModel model, XmlKey key, Node node)
+  {
+    Element element = (node instanceof Attr) ? ((Attr)node).getOwnerElement() :
+      (node instanceof Element) ? (Element)node : null;
+    List<AttributeDef> defs = (key == null || element == null) ? null :
+      getAttributeDefs(model, element);
+    for (AttributeDef d : (defs == null) ? Collections.<AttributeDef>emptyList() : defs)
+    {
+      if (d.getName().equals(key.getLocalName()) &&
+          String.valueOf(_ns(d.getNamespace())).equals(String.valueOf(key.getNamespace())))
+        return d;
+    }
+    return null;
+  }
+
+  /**
    * Checks a value of the attribute key on the node (the element, or one of its attributes).
    * @throws IllegalArgumentException telling why the grammar does not allow it
    */
   public static void validateValue(AbstractModel model, XmlKey key, Node node, String value)
   {
-    Element element = (node instanceof Attr) ? ((Attr)node).getOwnerElement() :
-      (node instanceof Element) ? (Element)node : null;
-    if (key == null || element == null || value == null)
-      return;
-    List<AttributeDef> defs = getAttributeDefs(model, element);
-    for (AttributeDef d : (defs == null) ? Collections.<AttributeDef>emptyList() : defs)
+    AttributeDef d = (value == null) ? null : getAttributeDef(model, key, node);
+    try
     {
-      if (d.getName().equals(key.getLocalName()) &&
-          String.valueOf(_ns(d.getNamespace())).equals(String.valueOf(key.getNamespace())))
-      {
-        try
-        {
-          d.validateValue(value);
-        }
-        catch (GrammarException e)
-        {
-          throw new IllegalArgumentException(e.getMessage(), e);
-        }
-      }
+      if (d != null)
+        d.validateValue(value);
+    }
+    catch (GrammarException e)
+    {
+      throw new IllegalArgumentException(e.getMessage(), e);
     }
   }
 

@@ -6,13 +6,22 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
 
 import oracle.bali.inspector.PropertyModel;
 import oracle.bali.inspector.multi.MultiObjectModel;
 import oracle.bali.inspector.multi.SelectionModel;
+import oracle.bali.xml.grammar.AttributeDef;
+import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.gui.XmlGui;
+import oracle.bali.xml.gui.base.inspector.editors.EnumerationEditor;
 import oracle.bali.xml.metadata.XmlKey;
+import oracle.bali.xml.metadata.util.XmlPackageHintUtils;
 import oracle.bali.xml.model.XmlView;
+import oracle.bali.xml.model.metadata.ContextualPropertyEditor;
+import oracle.bali.xml.model.metadata.GrammarMetadata;
+import oracle.bali.xml.model.metadata.PropertyEditorContext;
+import oracle.bali.xml.util.SimpleTypePropertyEditorManager;
 import oracle.javatools.status.Issue;
 
 import org.w3c.dom.Node;
@@ -81,8 +90,9 @@ public class BaseInspectorGui extends XmlGui
   }
 
   /**
-   * The editor named by the metadata of the key (an editor class name or a default identifier),
-   * or null.
+   * The editor of the property with the key on the node: the one named by the metadata (an editor
+   * class name or a default identifier), else the one registered for the attribute's simple
+   * type, else a list of the values of an enumerated attribute; null for a plain text field.
    */
   protected PropertyEditor createPropertyEditor(Node node, XmlKey nodeKey, Object value)
   {
@@ -94,15 +104,37 @@ public class BaseInspectorGui extends XmlGui
     String name = getView().getXmlMetadataResolver().getPropertyEditor(nodeKey);
     if (_defaultEditors.containsKey(name))
       name = _defaultEditors.get(name);
+    AttributeDef def = GrammarMetadata.getAttributeDef(getView(), nodeKey, node);
+    Class<?> c = (name != null) ? XmlPackageHintUtils.findClass(name) : null;
+    List<QualifiedName> types = (name == null && def != null) ? def.getTypeNames() :
+      Collections.<QualifiedName>emptyList();
+    for (int i = 0; c == null && i < types.size(); i++)
+      c = SimpleTypePropertyEditorManager.getInstance().getPropertyEditorClass(
+        types.get(i).getNamespace(), types.get(i).getName());
+    PropertyEditor editor = null;
     try
     {
-      return (name == null) ? null :
-        (PropertyEditor)Class.forName(name).getDeclaredConstructor().newInstance();
+      editor = (c == null) ? null : (PropertyEditor)c.getDeclaredConstructor().newInstance();
     }
     catch (Exception e)
     {
-      return null;
+      getView().getLogger().log(Level.FINE, "no editor " + c, e);
     }
+    if (editor == null && def != null && !def.getEnumeration().isEmpty())
+      editor = new EnumerationEditor(def.getEnumeration());
+    if (editor instanceof ContextualPropertyEditor)
+      ((ContextualPropertyEditor)editor).setContext(
+        new PropertyEditorContext(getView().getContext()));
+    try
+    {
+      if (editor != null && value != null)
+        editor.setAsText(value.toString());
+    }
+    catch (IllegalArgumentException e)
+    {
+      // a value the editor cannot take is shown as it is
+    }
+    return editor;
   }
 
   private final Map<String, String> _defaultEditors = new HashMap<String, String>();

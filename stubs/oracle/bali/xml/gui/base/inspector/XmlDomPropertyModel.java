@@ -3,6 +3,7 @@ package oracle.bali.xml.gui.base.inspector;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -124,6 +125,20 @@ public class XmlDomPropertyModel extends PropertyModel implements XmlPropertyMod
     fireXmlPropertyModelEvent(this);
   }
 
+  /** The ids of the properties: their names. */
+  public Enumeration getPropertyIDs()
+  {
+    List<String> names = new ArrayList<String>();
+    for (PropertyRow r : _getRows())
+      names.add(r.getName());
+    return Collections.enumeration(names);
+  }
+
+  public int getPropertyIndex(Object propertyID)
+  {
+    return Collections.list(getPropertyIDs()).indexOf(propertyID);
+  }
+
   public void invalidateValueData()
   {
     _rows = null;
@@ -150,6 +165,9 @@ public class XmlDomPropertyModel extends PropertyModel implements XmlPropertyMod
       return _node;
     if (COLUMN_IS_REQUIRED.equals(column))
       return Boolean.valueOf(row.isRequired());
+    if (COLUMN_EDITOR.equals(column))
+      return _gui.createPropertyEditor(_node, row.getXmlKey(),
+                                       (attr == null) ? null : attr.getNodeValue());
     if (COLUMN_IS_HIDDEN.equals(column) ||
         COLUMN_IS_DATABOUND.equals(column) || COLUMN_SUPPORTS_DATABINDING.equals(column) ||
         COLUMN_IS_CUSTOMIZED_AT_TIP.equals(column))
@@ -190,9 +208,11 @@ public class XmlDomPropertyModel extends PropertyModel implements XmlPropertyMod
       l.xmlPropertyModelChanged(source);
   }
 
+  /** Whether the metadata names a form layout for the node. */
   public boolean isFormLayoutPromoted()
   {
-    return false;
+    return !getView().getXmlMetadataResolver().getPropertyFormLayout(this, getNodeXmlKey(), _node)
+      .isEmpty();
   }
 
   private List<PropertyRow> _getRows()
@@ -231,7 +251,7 @@ public class XmlDomPropertyModel extends PropertyModel implements XmlPropertyMod
   { COLUMN_VALUE, COLUMN_DISPLAY_NAME, COLUMN_IS_HIDDEN, COLUMN_IS_SET, COLUMN_IS_REQUIRED,
     COLUMN_IS_WRITABLE, COLUMN_IS_DATABOUND, COLUMN_SUPPORTS_DATABINDING,
     COLUMN_IS_CUSTOMIZED_AT_TIP, COLUMN_HELP_TOPIC, COLUMN_XMLKEY, COLUMN_NODE,
-    COLUMN_ANCESTOR_NODE, COLUMN_ICON_TOOLTIP };
+    COLUMN_ANCESTOR_NODE, COLUMN_ICON_TOOLTIP, COLUMN_EDITOR };
 
   private final Node _node;
   private final List<XmlKey> _nodeKeys;

@@ -13,6 +13,7 @@ import java.util.logging.Level;
 
 import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.gui.XmlGui;
+import oracle.bali.xml.gui.swing.SwingXmlContext;
 import oracle.bali.xml.model.AbstractModel;
 import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlView;
@@ -105,6 +106,11 @@ public abstract class DropHandlerHelper
         return op.apply(getView(), target, data.getData(), null);
       new StandardTransactionTask()
       {
+        protected String computeTransactionName(AbstractModel model)
+        {
+          return op.getDisplayName(model, data.getData());
+        }
+
         protected void performTask(AbstractModel model) throws XmlCommitException
         {
           try
@@ -121,6 +127,12 @@ public abstract class DropHandlerHelper
     catch (IOException | XmlCommitException e)
     {
       getView().getLogger().log(Level.FINE, "drop failed", e);
+      // an operation that refuses the drop tells why
+      if (e instanceof XmlCommitException && e.getMessage() != null &&
+          getView().getContext() instanceof SwingXmlContext)
+        ((SwingXmlContext)getView().getContext()).showErrorMessage(e.getMessage(),
+          op.getDisplayName(getView(), data.getData()), e,
+          event.getDropTargetContext().getComponent());
     }
     return changed[0];
   }

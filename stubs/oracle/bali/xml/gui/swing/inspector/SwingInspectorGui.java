@@ -9,7 +9,13 @@ import javax.swing.JButton;
 import javax.swing.JToggleButton;
 
 import oracle.bali.inspector.PropertyInspector;
+import oracle.bali.inspector.PropertyModel;
+import oracle.bali.inspector.multi.SelectionModel;
 import oracle.bali.xml.gui.base.inspector.BaseInspectorGui;
+import oracle.bali.xml.gui.base.inspector.PISelectionModel;
+import oracle.bali.xml.gui.base.inspector.PropertyModelUtils;
+import oracle.bali.xml.gui.base.inspector.TransactedPIMultiModel;
+import oracle.bali.xml.model.XmlModelEvent;
 import oracle.bali.xml.model.XmlView;
 
 /**
@@ -20,6 +26,38 @@ public class SwingInspectorGui extends BaseInspectorGui
   public SwingInspectorGui(XmlView view)
   {
     super(view);
+  }
+
+  /** The inspector that shows this gui's property models, made on first use. */
+  public PropertyInspector getPropertyInspector()
+  {
+    if (_inspector == null)
+      _inspector = createPropertyInspectorInstance();
+    return _inspector;
+  }
+
+  /**
+   * After a change of the document, the model that the inspector shows is made again of the
+   * view's selection, so that its rows show the document as it is now.
+   */
+  protected void handleModelChangeEvent(XmlModelEvent event)
+  {
+    PropertyModel shown = (_inspector != null) ? _inspector.getPropertyModel() : null;
+    PropertyModel pm = (event.isDomTreeChanged() || event.isDomDocumentChanged()) ? shown : null;
+    while (pm != null && !(pm instanceof TransactedPIMultiModel))
+    {
+      SelectionModel sm = PropertyModelUtils.getSelectionModel(pm);
+      pm = (sm == null || sm.getSelectedItemCount() == 0) ? null :
+        (PropertyModel)sm.getSelectedItem(0);
+    }
+    if (pm != null)
+    {
+      SelectionModel old = ((TransactedPIMultiModel)pm).getSelectionModel();
+      ((TransactedPIMultiModel)pm).setSelectionModel(new PISelectionModel(this));
+      if (old instanceof PISelectionModel)
+        ((PISelectionModel)old).dispose();
+      _inspector.setPropertyModel(shown);
+    }
   }
 
   protected PropertyInspector createPropertyInspectorInstance()
@@ -91,4 +129,6 @@ public class SwingInspectorGui extends BaseInspectorGui
   {
     return null;
   }
+
+  private PropertyInspector _inspector;
 }

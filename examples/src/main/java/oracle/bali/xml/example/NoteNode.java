@@ -17,4 +17,10 @@ public class NoteNode extends XMLSourceNode
   {
     super(url);
   }
+
+  /** Notes files show the palette page of the components valid at the cursor. */
+  public boolean showAllValidComponentsPalettePage()
+  {
+    return true;
+  }
 }

@@ -46,4 +46,25 @@ public class PropertyInspectorTest
     assertTrue(out, out.contains("inspector: order\n  id = \n>"));
     assertTrue(out, out.endsWith("> inspect\ninspector: k\n  y = 2\n"));
   }
+
+  /**
+   * The inspector gui's own inspector: the editor of each row, the groups of the form layout
+   * that the example's metadata names, and rows that follow edits of the text and undo.
+   */
+  @Test
+  public void showsEditorsAndLayoutAndFollowsTheText() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "a.note", "<notes><title>T</title><note kind=\"done\">x</note></notes>\n");
+    String out = run(dir, "open a.note\neditor Source\nwait\nwait\nstructure-select notes/Note\n" +
+                     "inspect\ninspect-set see a b\nok\nselect 35 39\ntype todo\ninspect\n" +
+                     "undo\ninspect\n");
+    assertTrue(out, out.contains("> inspect\ninspector: Note\n  Status\n" +
+      "    kind = done  (todo, done)\n  Links\n    see =   (JDevURIEditor)\n"));
+    assertTrue(out, out.contains("dialog Invalid Property Value\n  Illegal character in path"));
+    assertTrue(out, out.contains("> type todo\n> inspect\ninspector: Note\n  Status\n" +
+      "    kind = todo  (todo, done)\n"));
+    assertTrue(out, out.endsWith("> inspect\ninspector: Note\n  Status\n" +
+      "    kind = done  (todo, done)\n  Links\n    see =   (JDevURIEditor)\n"));
+  }
 }

@@ -1,5 +1,6 @@
 package oracle.bali.xml.gui.jdev.palette;
 
+import java.awt.GraphicsEnvironment;
 import java.io.File;
 
 import static oracle.bali.xml.addin.HostRun.run;
@@ -63,5 +64,29 @@ public class ComponentPaletteTest
     assertTrue(out, out.contains("\n<book><title/><chapter n=\"1\"/></book>\n"));
     assertTrue(out, out.contains("dialog Invalid Property Value\n  Value \"3\" of attribute " +
       "\"n\" is not one of [1, 2]\n"));
+  }
+
+  /**
+   * A palette item dragged onto the Source editor lands where it is dropped, where the grammar
+   * allows it; notes files show the page of the components valid at the cursor.
+   */
+  @Test
+  public void dropsItemsAndShowsValidComponents() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "a.note", "<notes><title>T</title><note>x</note></notes>\n");
+    String out = run(dir, "open a.note\neditor Source\nwait\npalette-drop team 23\ntext\nundo\n" +
+                     "palette-drop Title 23\nok\ntext\ncrumb notes\npalette\n");
+    assertTrue(out, out.contains("> palette-drop team 23\ndropped\n> text\n" +
+      "<notes><title>T</title><team/><note>x</note></notes>\n"));
+    assertTrue(out, out.contains("> text\n<notes><title>T</title><note>x</note></notes>\n"));
+    // the message box and the breadcrumbs (they follow the focused caret) need a display
+    if (!GraphicsEnvironment.isHeadless())
+    {
+      assertTrue(out, out.contains("dialog Insert Title\n  Title cannot be inserted at this " +
+                                   "position.\n"));
+      assertTrue(out, out.endsWith("Valid Components\n  Suggested Components\n" +
+        "  Other Valid Components\n    link\n    Note\n    owner\n    team\n    Title\n"));
+    }
   }
 }
