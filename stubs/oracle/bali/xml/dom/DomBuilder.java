@@ -18,10 +18,13 @@ import oracle.bali.xml.dom.buffer.parser.DocumentHandler;
 import oracle.bali.xml.dom.buffer.parser.DocumentScanner;
 import oracle.bali.xml.dom.buffer.parser.ResolvedName;
 
+import org.apache.xerces.dom.DocumentTypeImpl;
+
 import org.w3c.dom.Attr;
 import org.w3c.dom.DOMException;
 import org.w3c.dom.DOMImplementation;
 import org.w3c.dom.Document;
+import org.w3c.dom.DocumentType;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -74,6 +77,8 @@ class DomBuilder
     r.startTagEnd = r.end;
     r.emptyTag = empty;
     List<Attr> attrs = new ArrayList<Attr>();
+    // as a parser does, only the first problem of a start tag (the audit finds the others in it)
+    int problemCount = problems.size();
     for (int i = 0; i < attributes.getLength(); i++)
     {
       ResolvedName an = attributes.getResolvedName(i);
@@ -81,12 +86,13 @@ class DomBuilder
       DocumentScanner.AttrLoc al = (DocumentScanner.AttrLoc)attributes.getLocator(i);
       if (e.hasAttribute(aq))
       {
-        _problem("XML-20124", "Attribute \"" + aq + "\" was already specified for element \"" +
-                 qname + "\".", al.getStartOffset(), al.getEndOffset(), e);
+        if (problems.size() == problemCount)
+          _problem("XML-20124", "Attribute \"" + aq + "\" was already specified for element \"" +
+                   qname + "\".", al.getStartOffset(), al.getEndOffset(), e);
         continue;
       }
       String value = attributes.getValue(i);
-      if (value == null)
+      if (value == null && problems.size() == problemCount)
       {
         _problem("XML-20125", "Attribute \"" + aq + "\" of element \"" + qname +
                  "\" has no value.", al.getStartOffset(), al.getEndOffset(), e);
@@ -217,7 +223,11 @@ class DomBuilder
                locator.getStartOffset(), locator.getEndOffset(), null);
       return;
     }
-    _add(_domImpl.createDocumentType(name.getLocalName(), publicID, systemID), locator, null);
+    DocumentType type = _domImpl.createDocumentType(name.getLocalName(), publicID, systemID);
+    String subset = DocumentScanner.getInternalSubset(docTypeLocator);
+    if (subset != null && type instanceof DocumentTypeImpl)
+      ((DocumentTypeImpl)type).setInternalSubset(subset);
+    _add(type, locator, null);
   }
 
   public void handleComment(String text, SimpleLocator locator)

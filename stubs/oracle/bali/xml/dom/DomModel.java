@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -486,6 +487,8 @@ public class DomModel
       newEnd--;
     }
     _ranges = w.ranges;
+    boolean markup = !_markup.isEmpty();
+    _markup.clear();
     if (oldEnd == start && newEnd == start)
       return null;
     for (ChangeListener l : _editListeners)
@@ -506,8 +509,27 @@ public class DomModel
     }
     edit.end();
     _text = text;
-    _problems = _check(text, new ArrayList<DomParseProblem>());
+    // the markup written as text is parsed into nodes
+    _forceReparse = markup;
+    _problems = _check(text, _scanProblems(text));
     return new TextEdit(name, edit, buffer);
+  }
+
+  /**
+   * Has the node (a comment) written as the markup its value holds when this change of the DOM
+   * ends; the DOM is then parsed again from the text.
+   */
+  public void writeAsMarkup(Node node)
+  {
+    _markup.add(node);
+  }
+
+  /** @return whether the DOM was changed since it was last parsed or written */
+  public synchronized boolean isEdited()
+  {
+    TextWriter w = new TextWriter();
+    w.container(_document, _ranges.get(_document));
+    return !w.out.toString().equals(_text);
   }
 
   /** Ends a change of the DOM without writing it: the DOM is parsed again from the text. */
@@ -517,6 +539,7 @@ public class DomModel
     {
       _inEdit = false;
       _forceReparse = true;
+      _markup.clear();
     }
     synchronize();
   }
@@ -570,22 +593,11 @@ public class DomModel
         buffer.readUnlock();
       }
     }
-    DOMImplementation impl = _domImpl();
     if (_document == null)
-      _document = impl.createDocument(null, null, null);
+      _document = _domImpl().createDocument(null, null, null);
     while (_document.getFirstChild() != null)
       _document.removeChild(_document.getFirstChild());
-    DomBuilder builder = new DomBuilder(_document, impl, text.length());
-    DocumentScanner scanner = null;
-    if (_pluginFactory instanceof BufferDomModelPluginFactory &&
-        ((BufferDomModelPluginFactory)_pluginFactory).getDocumentScannerFactory() != null)
-      scanner = ((BufferDomModelPluginFactory)_pluginFactory).getDocumentScannerFactory()
-        .createDocumentScanner();
-    if (scanner == null)
-      scanner = new DocumentScanner();
-    TextBuffer copy = new TextBuffer(text);
-    scanner.scanDocument(copy, builder, new ReadOnlyLocatorManager(copy.getLineMap()));
-    builder.finish();
+    DomBuilder builder = _scan(_document, text);
     _ranges = builder.ranges;
     _problems = _check(text, builder.problems);
     _text = text;
@@ -599,6 +611,48 @@ public class DomModel
     _parsedBuffer = buffer;
     _parsedChangeId = changeId;
     _forceReparse = false;
+  }
+
+  /** Builds the document from the text. */
+  private DomBuilder _scan(Document doc, String text)
+  {
+    DomBuilder builder = new DomBuilder(doc, _domImpl(), text.length());
+    DocumentScanner scanner = null;
+    if (_pluginFactory instanceof BufferDomModelPluginFactory &&
+        ((BufferDomModelPluginFactory)_pluginFactory).getDocumentScannerFactory() != null)
+      scanner = ((BufferDomModelPluginFactory)_pluginFactory).getDocumentScannerFactory()
+        .createDocumentScanner();
+    if (scanner == null)
+      scanner = new DocumentScanner();
+    TextBuffer copy = new TextBuffer(text);
+    scanner.scanDocument(copy, builder, new ReadOnlyLocatorManager(copy.getLineMap()));
+    builder.finish();
+    return builder;
+  }
+
+  /**
+   * @return the problems a parse of the written text finds, about the nodes of this DOM that
+   *   stand where the parse put its own
+   */
+  private List<DomParseProblem> _scanProblems(String text)
+  {
+    List<DomParseProblem> problems = new ArrayList<DomParseProblem>();
+    for (DomParseProblem p : _scan(_domImpl().createDocument(null, null, null), text).problems)
+      problems.add(new DomParseProblem(p.getType(), p.getMessage(), p.getStartOffset(),
+                                       p.getEndOffset(), _sameNode(p.getNode())));
+    return problems;
+  }
+
+  private Node _sameNode(Node parsed)
+  {
+    if (parsed == null || parsed.getParentNode() == null)
+      return (parsed == null)? null: _document;
+    Node parent = _sameNode(parsed.getParentNode());
+    int index = 0;
+    for (Node n = parsed.getPreviousSibling(); n != null; n = n.getPreviousSibling())
+      index++;
+    Node n = (parent != null)? parent.getChildNodes().item(index): null;
+    return (n != null && n.getNodeName().equals(parsed.getNodeName()))? n: null;
   }
 
   /** Adds the first well-formedness error a SAX parser finds, unless one was seen before it. */
@@ -657,6 +711,11 @@ public class DomModel
   {
     void node(Node n)
     {
+      if (_markup.contains(n))
+      {
+        out.append(n.getNodeValue());
+        return;
+      }
       NodeRange r = _ranges.get(n);
       int start = out.length();
       if (r != null && _clean(n))
@@ -726,6 +785,8 @@ public class DomModel
         for (Attr a : r.attrs)
         {
           NodeRange ar = _ranges.get(a);
+          // text between the attributes that the DOM does not hold (a duplicate) stays
+          out.append(_text, tail, ar.lead);
           tail = ar.end;
           if (a.getOwnerElement() != e)
             continue;
@@ -942,7 +1003,7 @@ public class DomModel
     private boolean _isClean(Node n)
     {
       NodeRange r = _ranges.get(n);
-      if (r == null)
+      if (r == null || _markup.contains(n))
         return false;
       switch (n.getNodeType())
       {
@@ -1078,6 +1139,7 @@ public class DomModel
   private TextBuffer _parsedBuffer;
   private int _parsedChangeId;
   private boolean _forceReparse;
+  private final Set<Node> _markup = Collections.newSetFromMap(new IdentityHashMap<Node, Boolean>());
   // the document's top-level nodes go on their own lines in this edit (a whole-document reformat)
   private boolean _breakProlog;
   private volatile boolean _inEdit;

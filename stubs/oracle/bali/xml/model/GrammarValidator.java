@@ -25,6 +25,8 @@ import oracle.bali.xml.dom.DomModel;
 import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarProvider;
 import oracle.bali.xml.grammar.QualifiedName;
+import oracle.bali.xml.grammar.dtd.DtdDeclarations;
+import oracle.bali.xml.model.metadata.GrammarMetadata;
 import oracle.bali.xml.model.message.MessageCategory;
 import oracle.bali.xml.model.message.XmlModelMessage;
 import oracle.bali.xml.model.message.XmlModelMessageLog;
@@ -59,6 +61,7 @@ class GrammarValidator
     URL base = (context != null)? context.getURL(): null;
     try
     {
+      boolean dtd = _hasDtd(model);
       Map<String, URL> schemas = new LinkedHashMap<String, URL>();
       _collect(doc.getDocumentElement(), base, schemas);
       GrammarProvider provider = (context != null)? context.getGrammarProvider(): null;
@@ -67,8 +70,9 @@ class GrammarValidator
         for (Map.Entry<String, URL> e : schemas.entrySet())
           if (!_isLocal(e.getValue()))
             e.setValue(_location(provider, e.getKey()));
+        // the root's grammar, unless it comes from the DTD of the DOCTYPE
         String ns = doc.getDocumentElement().getNamespaceURI();
-        if (!schemas.containsKey(_key(ns)) && doc.getDoctype() == null)
+        if (!schemas.containsKey(_key(ns)) && !dtd)
           schemas.put(_key(ns), _location(provider, ns));
       }
       List<Source> sources = new ArrayList<Source>();
@@ -84,7 +88,11 @@ class GrammarValidator
           .newSchema(sources.toArray(new Source[sources.size()]));
         Validator validator = schema.newValidator();
         validator.setErrorHandler(v);
-        validator.validate(new SAXSource(in));
+        // a DTD that gives no grammar (not found) is not read either
+        SAXParserFactory f = SAXParserFactory.newInstance();
+        f.setNamespaceAware(true);
+        f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", dtd);
+        validator.validate(new SAXSource(f.newSAXParser().getXMLReader(), in));
       }
       else if (doc.getDoctype() != null && (doc.getDoctype().getSystemId() != null ||
                                             doc.getDoctype().getInternalSubset() != null))
@@ -115,6 +123,14 @@ class GrammarValidator
   private static String _key(String ns)
   {
     return (ns == null)? "": ns;
+  }
+
+  private static boolean _hasDtd(XmlModel model)
+  {
+    for (Grammar g : GrammarMetadata.getGrammars(model))
+      if (g instanceof DtdDeclarations)
+        return true;
+    return false;
   }
 
   private static URL _location(GrammarProvider provider, String ns)

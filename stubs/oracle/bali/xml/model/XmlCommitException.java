@@ -7,4 +7,12 @@ package oracle.bali.xml.model;
 public class XmlCommitException
   extends Exception
 {
+  public XmlCommitException()
+  {
+  }
+
+  public XmlCommitException(String message)
+  {
+    super(message);
+  }
 }

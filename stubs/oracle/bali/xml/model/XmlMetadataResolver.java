@@ -10,9 +10,13 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.Icon;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 
 import oracle.bali.inspector.PropertyModel;
 import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.grammar.Grammar;
+import oracle.bali.xml.grammar.GrammarProvider;
 import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.metadata.MetadataEvaluator;
 import oracle.bali.xml.metadata.XmlKey;
@@ -23,6 +27,7 @@ import oracle.bali.xml.model.creatable.XmlCreationContext;
 import oracle.bali.xml.model.creatable.XmlKeyCreatable;
 import oracle.bali.xml.model.metadata.GrammarMetadata;
 import oracle.bali.xml.model.dependency.ReferenceFactory;
+import oracle.bali.xml.model.event.XmlModelAdapter;
 import oracle.bali.xml.model.metadata.XmlMetadataResolverEvent;
 import oracle.bali.xml.model.metadata.XmlMetadataResolverListener;
 
@@ -180,9 +185,40 @@ public class XmlMetadataResolver
     return false;
   }
 
-  public void addMetadataResolverListener(XmlMetadataResolverListener l)
+  /**
+   * The listener is told of each change of the document's grammars: by an edit of the document
+   * (a DOCTYPE, a schema location) or of its context's grammar provider (schemas loaded, cleared).
+   */
+  public synchronized void addMetadataResolverListener(XmlMetadataResolverListener l)
   {
+    if (_grammars == null)
+    {
+      _grammars = GrammarMetadata.getGrammars(_model);
+      _model.addModelListener(new XmlModelAdapter()
+      {
+        public void modelChanged(XmlModelEvent event)
+        {
+          _grammarsChanged();
+        }
+      });
+      XmlContext context = _model.getContext();
+      GrammarProvider provider = (context != null) ? context.getGrammarProvider() : null;
+      if (provider != null)
+        provider.addChangeListener(_providerListener);
+    }
     _listeners.add(l);
+  }
+
+  private void _grammarsChanged()
+  {
+    List<Grammar> grammars = GrammarMetadata.getGrammars(_model);
+    synchronized (this)
+    {
+      if (grammars.equals(_grammars))
+        return;
+      _grammars = grammars;
+    }
+    fireMetadataResolverChanged();
   }
 
   /**
@@ -204,6 +240,15 @@ public class XmlMetadataResolver
     QualifiedName.getQualifiedName(XmlMetadataConstants.METADATA_NAMESPACE, "propertyEditor");
   private final MetadataEvaluator _evaluator;
   private final AbstractModel _model;
+  private List<Grammar> _grammars;
+  // held here, as the provider holds its listeners weakly
+  private final ChangeListener _providerListener = new ChangeListener()
+  {
+    public void stateChanged(ChangeEvent e)
+    {
+      _grammarsChanged();
+    }
+  };
   private final List<XmlMetadataResolverListener> _listeners =
     new CopyOnWriteArrayList<XmlMetadataResolverListener>();
 }

@@ -248,7 +248,8 @@ public class XmlModel
   }
 
   /**
-   * Replaces each comment of the range by the XML its text holds, in one transaction.
+   * Replaces each comment of the range by the XML its text holds, written as it is there, in one
+   * transaction.
    */
   public void uncomment(DomRange range)
   {
@@ -276,10 +277,9 @@ public class XmlModel
         wrapper.append('>').append(c.getNodeValue()).append("</w>");
         DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
         f.setNamespaceAware(true);
-        Document frag = f.newDocumentBuilder().parse(new InputSource(new StringReader(wrapper.toString())));
-        for (Node n = frag.getDocumentElement().getFirstChild(); n != null; n = n.getNextSibling())
-          parent.insertBefore(getDocument().importNode(n, true), c);
-        parent.removeChild(c);
+        // the text must be XML
+        f.newDocumentBuilder().parse(new InputSource(new StringReader(wrapper.toString())));
+        _domModel.writeAsMarkup(c);
       }
       commitTransaction(false);
     }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import oracle.bali.xml.dom.DomModel;
 import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.metadata.MetadataEvaluator;
 import oracle.bali.xml.model.event.XmlModelAdapter;
@@ -85,6 +86,24 @@ public class XmlView
   public boolean requiresValidModel()
   {
     return true;
+  }
+
+  /**
+   * A view that requires a valid model writes nothing into a document that is not well formed:
+   * its change of the DOM is rolled back.
+   */
+  @Override
+  public void commitTransaction(boolean validate) throws XmlCommitException
+  {
+    DomModel dom = getDomModel();
+    if (requiresValidModel() && dom != null && !dom.getParseProblems().isEmpty() &&
+        dom.isEdited())
+    {
+      rollbackTransaction();
+      throw new XmlCommitException("The document is not well formed: " +
+                                   dom.getParseProblems().get(0).getMessage());
+    }
+    super.commitTransaction(validate);
   }
 
   private final XmlModelListener _forwarder = new XmlModelAdapter()

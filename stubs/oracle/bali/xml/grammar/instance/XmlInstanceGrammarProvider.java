@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 import javax.xml.XMLConstants;
 
 import oracle.bali.xml.grammar.Grammar;
@@ -30,6 +32,8 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
   public XmlInstanceGrammarProvider(GrammarProvider base)
   {
     _base = base;
+    if (base != null)
+      base.addChangeListener(_baseListener);
   }
 
   /** Sets the context whose document names its own grammars. */
@@ -123,6 +127,14 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
   private static final String _XSI = XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI;
 
   private final GrammarProvider _base;
+  // the base's changes are this provider's
+  private final ChangeListener _baseListener = new ChangeListener()
+  {
+    public void stateChanged(ChangeEvent e)
+    {
+      fireGrammarsChanged();
+    }
+  };
   private final SchemaGrammarProvider _schemas = new SchemaGrammarProvider();
   private final Map<String, Grammar> _dtds = new ConcurrentHashMap<String, Grammar>();
   private GrammarLoadingPolicy _policy;

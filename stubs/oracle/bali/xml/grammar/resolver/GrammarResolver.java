@@ -38,7 +38,8 @@ public class GrammarResolver
   /**
    * The grammars of a document, found as the model validates it: the local schemas its
    * xsi:schemaLocation / xsi:noNamespaceSchemaLocation name, the provider's grammars for the
-   * other namespaces (and its root's, when it has no DOCTYPE), else the DTD of its DOCTYPE.
+   * other namespaces (and its root's, when it has no DOCTYPE), else the DTD of its DOCTYPE, else
+   * the provider's grammar for its root's namespace.
    * @param text the document's text, to read its DTD from
    */
   public synchronized List<Grammar> getDocumentGrammars(Document doc, String text, URL base)
@@ -89,8 +90,14 @@ public class GrammarResolver
         dtd = DtdDeclarations.read(in, (dtdUrl != null) ? dtdUrl.toExternalForm() : location);
         _dtds.put(key, dtd);
       }
-      grammars.add(dtd);
+      if (!dtd.getElementDefs().isEmpty())
+        grammars.add(dtd);
     }
+    // a DOCTYPE whose DTD declares nothing (not found): the provider's grammar of the root
+    Grammar g = (grammars.isEmpty() && _provider != null) ?
+      _provider.getGrammarForNamespace(root.getNamespaceURI()) : null;
+    if (g != null && !g.getElementDefs().isEmpty())
+      grammars.add(g);
     return grammars;
   }
 

@@ -30,13 +30,17 @@ public class SchemaGrammarProvider extends GrammarProvider
     {
       grammars = Collections.unmodifiableSet(new OracleSchemaFactory(url).readGrammars());
       _schemas.put(key, grammars);
+      fireGrammarsChanged();
     }
     return grammars;
   }
 
   public synchronized void clearSchemas()
   {
+    if (_schemas.isEmpty())
+      return;
     _schemas.clear();
+    fireGrammarsChanged();
   }
 
   @Override

@@ -14,8 +14,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Files are read and saved in the encoding they declare; an unsupported one is rewritten on
- * save as an undoable edit (J02).
+ * Files are read and saved in the encoding they declare, UTF-16 in the byte order of its first
+ * bytes; an unsupported one is rewritten on save as an undoable edit (J02).
  */
 public class EncodingTest
 {
@@ -41,5 +41,18 @@ public class EncodingTest
     assertTrue(new String(Files.readAllBytes(new File(dir, "b.xml").toPath()), "UTF-8")
                .startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"));
     assertTrue(out, out.endsWith("undone\n> text\n<?xml version=\"1.0\" encoding=\"no-such\"?>\n<a/>\n"));
+  }
+
+  @Test
+  public void readsUtf16InItsByteOrder() throws Exception
+  {
+    File dir = _folder.getRoot();
+    String x = "<?xml version=\"1.0\"?>\n<a>caf\u00e9</a>\n";
+    Files.write(new File(dir, "le.dat").toPath(), ("\ufeff" + x).getBytes("UTF-16LE"));
+    Files.write(new File(dir, "be.xml").toPath(), x.getBytes("UTF-16BE"));
+    String out = run(dir, "open le.dat\ntext\nopen be.xml\ntext\n");
+    assertTrue(out, out.contains("opened le.dat: oracle.bali.xml.addin.XMLSourceNode"));
+    assertTrue(out, out.contains("> text\n" + x + "> open be.xml"));
+    assertTrue(out, out.endsWith("> text\n" + x));
   }
 }

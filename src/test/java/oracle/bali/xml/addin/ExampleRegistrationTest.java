@@ -40,4 +40,18 @@ public class ExampleRegistrationTest
     String out = run(dir, "open c.note\neditor Overview\npalette-insert owner\nwait\ntext\n");
     assertTrue(out, out.contains("<title>x</title>\n  <owner/>\n</notes>"));
   }
+
+  @Test
+  public void schemaServesNotesWhoseDtdIsNotFound() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "b.note", "<!DOCTYPE notes SYSTEM \"notes.dtd\">\n<notes><bad/></notes>\n");
+    String out = run(dir, "action example.NewNotes\npalette\neditor Overview\n" +
+                     "overview-set team Cooks\noverview-set link http://example.org/\ntext\n" +
+                     "open b.note\naudit\n");
+    assertTrue(out, out.contains("> palette\nnotes.xsd\n  link\n"));
+    assertTrue(out, out.contains("<notes><title>New notes</title><link>http://example.org/</link>" +
+                                 "<team>Cooks</team></notes>"));
+    assertTrue(out, out.contains("Invalid content was found starting with element 'bad'"));
+  }
 }

@@ -55,6 +55,34 @@ public class XmlAuditTest
   }
 
   @Test
+  public void laterAuditKeepsTheParsersIssues() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "d.xml", "<r>\n  <i id=\"1\" id=\"2\" x/>\n</r>\n");
+    String out = run(dir, "open d.xml\naudit\nfix 2 suppress\ntext\naudit\n");
+    assertTrue(out, out.contains("<i id=\"1\" id=\"2\" x><?audit suppress " +
+                                 "oracle.ide.xml.attribute-duplicated?></i>\n"));
+    // the first audit's issues, once each; again after the fix changed the DOM
+    for (String audit : out.substring(out.indexOf("> audit\n")).split("> fix "))
+      assertTrue(out, audit.contains("audit d.xml: 3 issues\n") &&
+                 audit.contains("2 oracle.ide.xml.attribute-duplicated 2:13 ") &&
+                 audit.contains("3 oracle.ide.xml.attribute-value-missing 2:20 "));
+  }
+
+  @Test
+  public void internalSubsetIsChecked() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "s.xml", "<!DOCTYPE r [\n<!ELEMENT r (i)>\n<!ELEMENT i EMPTY>\n" +
+          "<!ATTLIST i id CDATA #REQUIRED>\n<!ENTITY e \"]>\">\n]>\n<r><i/><j/></r>\n");
+    String out = run(dir, "open s.xml\naudit\n");
+    assertTrue(out, out.contains("audit s.xml: 3 issues\n"));
+    assertTrue(out, out.contains(" oracle.ide.xml.attribute-missing-error 7:4 Required " +
+                                 "attribute 'id' missing\n"));
+    assertTrue(out, out.contains(" 7:8 Element type \"j\" must be declared.\n"));
+  }
+
+  @Test
   public void missingAttributeFixAddsIt() throws Exception
   {
     File dir = _folder.getRoot();

@@ -176,16 +176,34 @@ public class DocumentScanner
         systemLoc = new Loc(q + 1, _pos - 1);
     }
     _skipSpace();
+    String subset = null;
     if (_pos < _len && _s.charAt(_pos) == '[')
     {
-      int close = _s.indexOf("]", _pos);
-      _pos = (close < 0)? _len: close + 1;
+      // the internal subset ends at the first "]" outside its literals, comments and PIs
+      int open = ++_pos;
+      while (_pos < _len && _s.charAt(_pos) != ']')
+      {
+        char c = _s.charAt(_pos);
+        int close = (c == '"' || c == '\'')? _s.indexOf(c, _pos + 1):
+          _s.startsWith("<!--", _pos)? _s.indexOf("-->", _pos + 4):
+          _s.startsWith("<?", _pos)? _s.indexOf("?>", _pos + 2): _pos;
+        _pos = (close < 0)? _len: close + 1;
+      }
+      subset = _s.substring(open, _pos);
+      _pos = Math.min(_pos + 1, _len);
     }
     int gt = _s.indexOf('>', _pos);
     _pos = (gt < 0)? _len: gt + 1;
     Loc loc = new Loc(start, _pos);
     loc.systemIdLocator = systemLoc;
+    loc.text = subset;
     _handler.handleDocumentType(new ResolvedName(null, name), publicId, systemId, loc, loc);
+  }
+
+  /** @return the internal subset of a DOCTYPE that a scanner located, or null if it has none */
+  public static String getInternalSubset(DocumentTypeLocator locator)
+  {
+    return (locator instanceof Loc)? ((Loc)locator).text: null;
   }
 
   private String _quoted()

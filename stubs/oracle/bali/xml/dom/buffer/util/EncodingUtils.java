@@ -4,6 +4,7 @@ package oracle.bali.xml.dom.buffer.util;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,15 +33,19 @@ public class EncodingUtils
     return n;
   }
 
-  /** Tells the encoding class from a byte-order mark; UTF-8 when there is none. */
+  /**
+   * Tells the encoding class, with its byte order, from a byte-order mark or from the first
+   * four bytes, those of "<?" (as the XML recommendation's appendix F gives them); UTF-8
+   * otherwise.
+   */
   public static EncodingClassDetails getEncodingClassDetails(byte[] bytes, int length)
   {
-    if (length >= 3 && (bytes[0] & 0xff) == 0xef && (bytes[1] & 0xff) == 0xbb &&
-        (bytes[2] & 0xff) == 0xbf)
-      return new EncodingClassDetails("UTF-8", 3);
-    if (length >= 2 && (((bytes[0] & 0xff) == 0xfe && (bytes[1] & 0xff) == 0xff) ||
-                        ((bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xfe)))
-      return new EncodingClassDetails("UTF-16", 2);
+    for (int i = 0; i < _SIGNATURES.length; i++)
+    {
+      int n = _SIGNATURES[i].length;
+      if (length >= n && Arrays.equals(bytes, 0, n, _SIGNATURES[i], 0, n))
+        return new EncodingClassDetails(_SIGNATURE_ENCODINGS[i], (i < 3)? n: 0);
+    }
     return new EncodingClassDetails("UTF-8", 0);
   }
 
@@ -148,6 +153,13 @@ public class EncodingUtils
     private final int _equals;
     private final int _value;
   }
+
+  // the byte-order marks (the first three), then "<?" without a mark
+  private static final byte[][] _SIGNATURES =
+  { { (byte)0xef, (byte)0xbb, (byte)0xbf }, { (byte)0xfe, (byte)0xff }, { (byte)0xff, (byte)0xfe },
+    { 0, '<', 0, '?' }, { '<', 0, '?', 0 } };
+  private static final String[] _SIGNATURE_ENCODINGS =
+  { "UTF-8", "UTF-16BE", "UTF-16LE", "UTF-16BE", "UTF-16LE" };
 
   private static final Pattern _DECLARATION = Pattern.compile("\\uFEFF?<\\?xml\\s[^>]*?\\?>");
   private static final Pattern _ENCODING =

@@ -23,10 +23,15 @@ public class CodeEditorPluginsTest
   {
     write(_folder.getRoot(), "t.xml", _XML);
     // <a> starts at 6, <c/> ends at 32; the comment then ends at 39
+    write(_folder.getRoot(), "o.xml", "<r>\n  <a x = '1'><b/></a>\n</r>\n");
     String out = run(_folder.getRoot(), "open t.xml\nselect 6 32\naction toggle-java-comments\n" +
-                     "text\nselect 6 39\naction toggle-java-comments\ntext\n");
+                     "text\nselect 6 39\naction toggle-java-comments\ntext\nopen o.xml\n" +
+                     "select 6 25\naction toggle-java-comments\nselect 6 32\n" +
+                     "action toggle-java-comments\ntext\n");
     assertTrue(out, out.contains("> text\n<r>\n  <!--<a>\n    <b/>\n  </a>\n  <c/>-->\n</r>\n"));
-    assertTrue(out, out.endsWith("> text\n" + _XML));
+    assertTrue(out, out.contains("> text\n" + _XML));
+    // the text that was commented comes back as it was
+    assertTrue(out, out.endsWith("> text\n<r>\n  <a x = '1'><b/></a>\n</r>\n"));
   }
 
   @Test

@@ -38,6 +38,16 @@ public class OverviewEditorTest
   }
 
   @Test
+  public void fieldLeavesADamagedDocumentAlone() throws Exception
+  {
+    File dir = _folder.getRoot();
+    String text = "<notes>\n  <title>Shop\n  <note>milk</note>\n</notes>\n";
+    write(dir, "d.note", text);
+    String out = run(dir, "open d.note\neditor Overview\noverview-set team Cooks\ntext\n");
+    assertTrue(out, out.endsWith("> text\n" + text));
+  }
+
+  @Test
   public void newFieldsFollowTheContentModel() throws Exception
   {
     File dir = _folder.getRoot();

@@ -64,4 +64,26 @@ public class ComponentPaletteTest
     assertTrue(out, out.contains("dialog Invalid Property Value\n  Value \"3\" of attribute " +
       "\"n\" is not one of [1, 2]\n"));
   }
+
+  @Test
+  public void followsChangesOfTheGrammar() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "b.dtd", "<!ELEMENT book (title)>\n<!ELEMENT title (#PCDATA)>\n");
+    write(dir, "a.xml", "<book/>\n");
+    String schema = "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema' " +
+      "targetNamespace='urn:p'><xs:element name='one'/></xs:schema>\n";
+    File xsd = write(dir, "s.xsd", schema);
+    write(dir, "a.pal", "<one xmlns='urn:p'/>\n");
+    String out = run(dir, "open a.xml\npalette\ncaret 0\ntype <!DOCTYPE book SYSTEM \"b.dtd\">\n" +
+                     "palette\nprefs XML Schemas\nclick Register Schema for File Type\n" +
+                     "set Add a Schema from the file system or a URL " + xsd + "\n" +
+                     "set Extension for File Type .pal\nok\nok\nopen a.pal\npalette\nopen s.xsd\n" +
+                     "caret " + schema.indexOf("one'") + "\ntype X\nsave\nopen a.pal\n" +
+                     "prefs XML Schemas\nclick Clear Local Schema Cache\nok\nwait\npalette\n");
+    assertTrue(out, out.contains("palette\nMisc Xml Nodes\n  CDATA Section\n  Comment\n" +
+      "  Processing Instruction\n  Text\nb.dtd\n  book\n  title\n"));
+    assertTrue(out, out.contains("> palette\nurn:p\n  one\n"));
+    assertTrue(out, out.endsWith("Text\nurn:p\n  Xone\n"));
+  }
 }
