@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
 
 import javax.swing.Icon;
 
@@ -26,7 +27,9 @@ import oracle.bali.xml.model.dependency.ReferenceFactory;
 import oracle.bali.xml.model.metadata.XmlMetadataResolverEvent;
 import oracle.bali.xml.model.metadata.XmlMetadataResolverListener;
 
+import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 import org.w3c.dom.traversal.NodeFilter;
 
 /**
@@ -104,9 +107,35 @@ public class XmlMetadataResolver
     return (c != null) ? c.getName() : (String)name;
   }
 
+  /**
+   * @return the reference factory that the metadata names for the key: a referenceFactory item
+   * whose class child names the factory's class, with the properties of its property children
+   * (name attribute, text value); null when none is named or it cannot be made
+   */
   public ReferenceFactory getReferenceFactory(XmlKey key)
   {
-    return null;
+    Object item = (_evaluator == null) ? null :
+      _evaluator.getMetadataItem(key, _REFERENCE_FACTORY);
+    if (!(item instanceof Element))
+      return null;
+    try
+    {
+      NodeList names = ((Element)item).getElementsByTagNameNS(_NS, "class");
+      ReferenceFactory factory = (ReferenceFactory)XmlPackageHintUtils.findClass(
+        names.item(0).getTextContent().trim()).getDeclaredConstructor().newInstance();
+      NodeList properties = ((Element)item).getElementsByTagNameNS(_NS, "property");
+      for (int i = 0; i < properties.getLength(); i++)
+      {
+        Element p = (Element)properties.item(i);
+        factory.setProperty(p.getAttribute("name"), p.getTextContent().trim());
+      }
+      return factory;
+    }
+    catch (Exception e)
+    {
+      _model.getLogger().log(Level.WARNING, "No reference factory for " + key, e);
+      return null;
+    }
   }
 
   public boolean isWarnIfNotSpecified(XmlKey key)
@@ -208,6 +237,9 @@ public class XmlMetadataResolver
   private static final QualifiedName _DISPLAY_NAME =
     QualifiedName.getQualifiedName(XmlMetadataConstants.METADATA_NAMESPACE, "displayName");
 
+  private static final String _NS = XmlMetadataConstants.METADATA_NAMESPACE;
+  private static final QualifiedName _REFERENCE_FACTORY =
+    QualifiedName.getQualifiedName(_NS, "referenceFactory");
   private static final QualifiedName _PROPERTY_EDITOR =
     QualifiedName.getQualifiedName(XmlMetadataConstants.METADATA_NAMESPACE, "propertyEditor");
   private static final QualifiedName _PROPERTY_FORM_LAYOUT =

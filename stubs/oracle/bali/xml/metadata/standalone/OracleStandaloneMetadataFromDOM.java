@@ -13,7 +13,8 @@ import org.w3c.dom.Node;
 /**
  * The metadata of a metadata document that has been parsed already: a grammarMetadata root
  * (its namespace attribute names the grammar) with elementMetadata children (elementName),
- * which hold attributeMetadata children (attributeName) and items, one element each.
+ * which hold attributeMetadata children (attributeName) and items, one element each: its text,
+ * or the element itself when it has child elements (a referenceFactory with its properties).
  */
 public class OracleStandaloneMetadataFromDOM extends StandaloneMetadataFile
 {
@@ -51,7 +52,7 @@ public class OracleStandaloneMetadataFromDOM extends StandaloneMetadataFile
     QualifiedName name = QualifiedName.getQualifiedName(_ns(item.getNamespaceURI()),
                                                         item.getLocalName());
     putMetadataItem(key, MetadataSchemaRegistry.getInstance().getItemName(name),
-                    item.getTextContent().trim());
+                    (_next(item.getFirstChild()) != null) ? item : item.getTextContent().trim());
   }
 
   private static boolean _is(Element e, String name)

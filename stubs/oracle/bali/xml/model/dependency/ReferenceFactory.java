@@ -3,6 +3,8 @@ package oracle.bali.xml.model.dependency;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import oracle.bali.xml.model.XmlContext;
 
@@ -26,13 +28,22 @@ public class ReferenceFactory
     return Collections.emptyList();
   }
 
+  /** @return whether the metadata that names the factory gives it the property */
   public boolean hasProperty(String name)
   {
-    return false;
+    return _properties.containsKey(name);
   }
 
   public Object getProperty(String name)
   {
-    return null;
+    return _properties.get(name);
   }
+
+  /** Sets a property that the metadata naming the factory gives it (JAVA_CLASS, ...). */
+  public void setProperty(String name, Object value)
+  {
+    _properties.put(name, value);
+  }
+
+  private final Map<String, Object> _properties = new ConcurrentHashMap<String, Object>();
 }
