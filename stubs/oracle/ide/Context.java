@@ -61,9 +61,10 @@ public class Context
     }
   }
 
+  /** A context of the active workspace and project. */
   public static Context newIdeContext()
   {
-    return new Context();
+    return new Context(Ide.getActiveWorkspace(), Ide.getActiveProject());
   }
 
   /** The node's context in the active workspace and project. */

@@ -83,6 +83,19 @@ public class IdeMainWindow extends JPanel
     _menuListeners.add(listener);
   }
 
+  /** The main menu's dynamic entries for the context, as its listeners give them. */
+  public List<javax.swing.JComponent> gatherDynamicActions(Context context)
+  {
+    List<javax.swing.JComponent> items = new java.util.ArrayList<javax.swing.JComponent>();
+    for (DynamicMenuListener l : _menuListeners)
+    {
+      javax.swing.JComponent[] found = l.gatherDynamicActions(context);
+      if (found != null)
+        items.addAll(java.util.Arrays.asList(found));
+    }
+    return items;
+  }
+
   /**
    * The frame that shows the main window where there is a display, made and shown on first use;
    * null when headless.
@@ -99,10 +112,15 @@ public class IdeMainWindow extends JPanel
     return _frame;
   }
 
-  /** Makes the view the active one and tells the active view listeners. */
+  /**
+   * Makes the view the active one, activates it and tells the active view listeners; an editor
+   * that stops being the active view stays activated until the editor manager deactivates it.
+   */
   public void setActiveView(oracle.ide.view.View view)
   {
-    if (view instanceof oracle.ide.editor.Editor && getFrame() != null)
+    if (view == _activeView)
+      return;
+    if (view instanceof oracle.ide.editor.Editor && view.getGUI() != null && getFrame() != null)
     {
       // the active editor is shown in the frame and has the focus, as in the IDE
       Component old = ((BorderLayout)getLayout()).getLayoutComponent(BorderLayout.CENTER);
@@ -113,17 +131,13 @@ public class IdeMainWindow extends JPanel
       _frame.toFront();
       view.getGUI().requestFocus();
     }
-    if (view != _activeView)
-    {
-      // editors are activated by the editor manager
-      if (_activeView != null && !(_activeView instanceof oracle.ide.editor.Editor))
-        _activeView.deactivate();
-      if (view != null && !(view instanceof oracle.ide.editor.Editor))
-        view.activate();
-      _activeView = view;
-      for (ActiveViewListener l : _viewListeners)
-        l.activeViewChanged(new oracle.ide.view.ActiveViewEvent(this, view));
-    }
+    if (_activeView != null && !(_activeView instanceof oracle.ide.editor.Editor))
+      _activeView.deactivate();
+    if (view != null)
+      view.activate();
+    _activeView = view;
+    for (ActiveViewListener l : _viewListeners)
+      l.activeViewChanged(new oracle.ide.view.ActiveViewEvent(this, view));
   }
 
   public oracle.ide.view.View getActiveView()

@@ -593,5 +593,5 @@ public final class DialogDriver
   private static final Deque<Open> _stack = new ArrayDeque<Open>();
   private static PrintStream _out = System.out;
   /** How many modal windows were opened so far. */
-  static int _opened;
+  static volatile int _opened;
 }

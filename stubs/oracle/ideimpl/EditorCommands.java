@@ -1,6 +1,8 @@
 // Host IDE stand-in: the code editor's commands: breadcrumbs, crumb NAME, folds, tint [on|off],
 // toolbar, help (F1), selection, resolve URL. It also attaches the code editor controllers that
-// the manifests declare (<editor-controller class actions>) when the first editor opens.
+// the manifests declare (<editor-controller class actions>) when the first editor opens, puts
+// the code editor's own Surround With (code templates) in its context menu, and shows the windows
+// that an editor's preferred layout asks for (palette, inspector) when it is first activated.
 package oracle.ideimpl;
 
 import java.awt.Component;
@@ -15,13 +17,17 @@ import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.Action;
+import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.ceditor.CodeMenuConstants;
 import oracle.ide.ceditor.tint.AbstractTintPlugin;
 import oracle.ide.ceditor.tint.TintOptions;
 import oracle.ide.config.Preferences;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.ToolbarManager;
@@ -31,6 +37,7 @@ import oracle.ide.editor.EditorListener;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.help.DynamicHelpProvider;
 import oracle.ide.help.HelpInfo;
+import oracle.ide.layout.Layout;
 import oracle.ide.model.Element;
 import oracle.ide.model.ElementFactory;
 import oracle.ide.model.Locatable;
@@ -48,13 +55,15 @@ import oracle.javatools.ui.breadcrumbs.JBreadcrumbs;
 /**
  * The code editor's commands, on the current editor.
  */
-public class EditorCommands implements HostCommands.CommandSet, EditorListener
+public class EditorCommands
+  implements HostCommands.CommandSet, EditorListener, ContextMenuListener
 {
   public void install(HostCommands c)
   {
     _c = c;
     _out = c.getOut();
     EditorManager.getEditorManager().addEditorListener(this);
+    EditorManager.getEditorManager().getContextMenu().addContextMenuListener(this);
     c.register("breadcrumbs", arg -> _breadcrumbs());
     c.register("crumb", arg -> _crumb(arg.trim()));
     c.register("folds", arg -> _folds());
@@ -93,6 +102,17 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
   {
     for (org.w3c.dom.Element entry : _c.getIde().getRegistrations("toolbar"))
       _toolbar(entry, editor);
+    final Layout layout = EditorManager.getEditorManager().getPreferredLayout(editor);
+    if (layout != null && _shownLayouts.add(layout))
+    {
+      // after the gesture that opened the editor, as the IDE lays out its windows
+      SwingUtilities.invokeLater(() -> {
+        if (Boolean.parseBoolean(layout.getProperty("Layout.ShowPalette2")))
+          _c.runNested("palette");
+        if (Boolean.parseBoolean(layout.getProperty("Layout.ShowInspector")))
+          _c.runNested("inspect");
+      });
+    }
   }
 
   public void editorDeactivated(Editor editor)
@@ -101,6 +121,23 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
 
   public void editorClosed(Editor editor)
   {
+  }
+
+  // ContextMenuListener: the code editor's own items
+
+  public void menuWillShow(ContextMenu popup)
+  {
+    if (popup.getContext().getView() instanceof CodeEditor)
+      popup.add(popup.createMenuItem(_SURROUND_WITH), CodeMenuConstants.SECTION_SOURCE_CTXT_MENU);
+  }
+
+  public void menuWillHide(ContextMenu popup)
+  {
+  }
+
+  public boolean handleDefaultAction(Context context)
+  {
+    return false;
   }
 
   /** Prints the crumbs of the editor's breadcrumbs bar, root first. */
@@ -224,9 +261,18 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
       _printTint(child, indent + "  ");
   }
 
-  /** Prints the on-demand toolbars of the current view, with their actions' states. */
+  /**
+   * Prints the on-demand toolbars of the current editor, with their actions' states; where
+   * another window is the active view (the structure pane), its toolbar as it shows.
+   */
   private void _toolbar()
   {
+    View active = Ide.getMainWindow().getActiveView();
+    if (active != null && !(active instanceof Editor) && active.getToolbar() != null)
+    {
+      _out.println("toolbar:" + _items(active.getToolbar(), null));
+      return;
+    }
     Context context = _c.getContext();
     boolean shown = false;
     for (org.w3c.dom.Element entry : _c.getIde().getRegistrations("toolbar"))
@@ -234,23 +280,29 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
       Toolbar toolbar = _toolbar(entry, context.getView());
       if (toolbar == null)
         continue;
-      StringBuilder line = new StringBuilder("toolbar " + entry.getAttribute("id") + ":");
-      for (Component item : toolbar.getComponents())
-      {
-        Action action = (item instanceof AbstractButton) ?
-          ((AbstractButton)item).getAction() : null;
-        if (action instanceof IdeAction)
-        {
-          ((IdeAction)action).update(context);
-          line.append(" [").append(action.getValue(Action.NAME))
-              .append(action.isEnabled() ? "" : " (disabled)").append("]");
-        }
-      }
-      _out.println(line);
+      _out.println("toolbar " + entry.getAttribute("id") + ":" + _items(toolbar, context));
       shown = true;
     }
     if (!shown)
       _out.println("no toolbar");
+  }
+
+  /** The toolbar's actions with their states, updated for the context first if one is given. */
+  private static String _items(Toolbar toolbar, Context context)
+  {
+    StringBuilder line = new StringBuilder();
+    for (Component item : toolbar.getComponents())
+    {
+      Action action = (item instanceof AbstractButton) ? ((AbstractButton)item).getAction() : null;
+      if (action instanceof IdeAction)
+      {
+        if (context != null)
+          ((IdeAction)action).update(context);
+        line.append(" [").append(action.getValue(Action.NAME))
+            .append(action.isEnabled() ? "" : " (disabled)").append("]");
+      }
+    }
+    return line.toString();
   }
 
   /**
@@ -331,7 +383,13 @@ public class EditorCommands implements HostCommands.CommandSet, EditorListener
   }
 
 
+  // the code templates' Surround With; the host has no code templates to run
+  private static final IdeAction _SURROUND_WITH = IdeAction.get(
+    Ide.findOrCreateCmdID("CodeTemplate.SURROUND_WITH"), "CodeTemplate.SURROUND_WITH",
+    "Surround With...");
+
   private HostCommands _c;
   private PrintStream _out;
   private boolean _controllersAttached;
+  private final java.util.Set<Layout> _shownLayouts = new java.util.HashSet<Layout>();
 }

@@ -118,7 +118,8 @@ public class HostCommands
    */
   public void run(final String line)
   {
-    final String[] words = line.split("\\s+", 2);
+    // the argument starts after one space: typed text keeps its leading spaces
+    final String[] words = line.split(" ", 2);
     final String arg = words.length > 1 ? words[1] : "";
     if (words[0].equals("wait"))
     {
@@ -128,6 +129,7 @@ public class HostCommands
     _focus(words[0]);
     final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
     final int modals = DialogDriver.getModalCount();
+    final int opened = DialogDriver._opened;
     final java.awt.Dialog shown = DialogDriver.getShownDialog();
     SwingUtilities.invokeLater(() -> {
       try
@@ -149,7 +151,8 @@ public class HostCommands
     {
       while (!done.await(20, java.util.concurrent.TimeUnit.MILLISECONDS))
       {
-        if (DialogDriver.getModalCount() > modals)
+        // a modal window opened (maybe in place of one that closed): the next commands answer it
+        if (DialogDriver.getModalCount() > modals || DialogDriver._opened > opened)
         {
           _printShownDialog(shown);
           return;
@@ -165,23 +168,27 @@ public class HostCommands
   }
 
   /**
-   * Where there is a display, gives the focus to the window that the command's gesture clicks in
-   * (the code editor for the caret and typing, the structure pane for its commands), as the user's
-   * click does, and waits until it has it.
+   * Gives the focus to the window that the command's gesture clicks in (the code editor for the
+   * caret and typing, the structure pane for its commands), as the user's click does: a click in
+   * the editor makes its view the active one; where there is a display it waits until the window
+   * has the focus.
    */
-  private void _focus(final String command) 
+  private void _focus(final String command)
   {
-    if (java.awt.GraphicsEnvironment.isHeadless())
-      return;
     final Component[] target = new Component[1];
     try
     {
       SwingUtilities.invokeAndWait(() -> {
         Editor editor = EditorManager.getEditorManager().getCurrentEditor();
         if (command.matches("caret|select|type") && editor instanceof CodeEditor)
+        {
+          Ide.getMainWindow().setActiveView(editor);
           target[0] = ((CodeEditor)editor).getFocusedEditorPane();
+        }
         else if (command.startsWith("structure"))
           target[0] = find(Ide.getMainWindow().getDocked("structure"), JTree.class);
+        if (java.awt.GraphicsEnvironment.isHeadless())
+          target[0] = null;
         if (target[0] != null && !target[0].isFocusOwner())
           target[0].requestFocusInWindow();
       });
@@ -253,6 +260,19 @@ public class HostCommands
     return (f.isAbsolute() || _projectDir == null) ? f : new File(_projectDir, path);
   }
 
+  /** Runs a command without argument from within another one; its errors are printed. */
+  public void runNested(String command)
+  {
+    try
+    {
+      _run(command, "");
+    }
+    catch (Exception e)
+    {
+      _out.println("error: " + e);
+    }
+  }
+
   private void _run(String command, String arg) throws Exception
   {
     switch (command)
@@ -262,7 +282,7 @@ public class HostCommands
       case "caret": _pane().setCaretPosition(Integer.parseInt(arg.trim())); break;
       case "select": _select(arg); break;
       case "type": _type(arg); break;
-      case "action": _action(arg.trim()); break;
+      case "action": runAction(arg.trim(), getContext()); break;
       case "menu": _menu(); break;
       case "undo": _out.println(CommandProcessor.getInstance().undo(getContext()) ?
                                 "undone" : "nothing to undo"); break;
@@ -345,7 +365,8 @@ public class HostCommands
     pane.setCaretPosition(Math.min(start + text.length(), pane.getDocument().getLength()));
   }
 
-  private void _action(String name) throws Exception
+  /** Runs the command of the name in the context (update, then handle) as a menu or key does. */
+  public void runAction(String name, Context context)
   {
     IdeAction action = IdeAction.find(name);
     Integer id = Ide.findCmdID(name);
@@ -356,7 +377,6 @@ public class HostCommands
       _out.println("no action " + name);
       return;
     }
-    Context context = getContext();
     action.update(context);
     if (!action.isEnabled())
       _out.println(name + ": disabled");
@@ -428,6 +448,8 @@ public class HostCommands
     Node node = _node();
     EditorManager.getEditorManager().closeEditor(editor);
     node.close();
+    // the file's undo history goes with it
+    CommandProcessor.getInstance().flush(node);
     _out.println("closed " + node.getURL().getPath());
   }
 
@@ -581,7 +603,7 @@ public class HostCommands
   {
     "EditorCommands", "StructureCommands", "InspectorCommands", "PaletteCommands",
     "PreferenceCommands", "WizardCommands", "AuditCommands", "IndexCommands", "XmlEditCommands",
-    "ViewCommands", "ValidateCommands"
+    "ViewCommands", "ValidateCommands", "NavigatorCommands"
   };
 
   private final java.util.Map<String, Handler> _handlers = new java.util.HashMap<String, Handler>();

@@ -193,6 +193,11 @@ public class IndexCommands
   {
     _register();
     String[] words = arg.trim().split("\\s+");
+    if (words.length != 2)
+    {
+      _commands.getOut().println("usage: rename PATH NEWNAME");
+      return;
+    }
     File file = _commands.file(words[0]);
     File renamed = new File(file.getParentFile(), words[1]);
     Context context = _commands.getContext();
@@ -219,6 +224,7 @@ public class IndexCommands
       Context fileContext = new Context(context);
       fileContext.setNode(NodeFactory.findOrCreate(entry.getKey()));
       XmlModel model = JDevXmlContext.getXmlContext(fileContext).getModel();
+      String before = _text(fileContext.getNode());
       boolean updated = true;
       model.startTransaction(new TransactionOptions("Rename", false));
       try
@@ -230,6 +236,8 @@ public class IndexCommands
       {
         model.commitTransaction(false);
       }
+      // a reference that the plug-in leaves as it was (a DOCTYPE's) changes no text
+      updated &= !before.equals(_text(fileContext.getNode()));
       _commands.getOut().println((updated ? "  updated " : "  not updated ") +
                                  _path(entry.getKey()));
     }
@@ -379,12 +387,18 @@ public class IndexCommands
   {
     if (!(node instanceof TextNode) || start < 0)
       return "?";
+    String text = _text(node);
+    return _lineColumn(text, start) + "-" + _lineColumn(text, end) + " " +
+      text.substring(start, Math.max(start, Math.min(end, text.length())));
+  }
+
+  /** The text of a text node. */
+  private static String _text(Node node)
+  {
     TextBuffer buffer = ((TextNode)node).acquireTextBuffer();
     try
     {
-      String text = buffer.getString(0, buffer.getLength());
-      return _lineColumn(text, start) + "-" + _lineColumn(text, end) + " " +
-        text.substring(start, Math.max(start, Math.min(end, text.length())));
+      return buffer.getString(0, buffer.getLength());
     }
     finally
     {

@@ -9,6 +9,7 @@ import java.awt.event.MouseEvent;
 import java.io.PrintStream;
 
 import javax.swing.AbstractButton;
+import javax.swing.Action;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -79,6 +80,9 @@ public class StructureCommands implements HostCommands.CommandSet, EditorListene
       c.setView(editor);
       explorer.setContext(c);
       explorer.stateChanged(0);
+      ExplorerManager.getExplorerManager().setOpen(explorer, true);
+      // the toolbar's actions follow the selection, as the context menu's do
+      explorer.addViewSelectionListener(e -> _updateToolbar());
       JPanel gui = new JPanel(new BorderLayout());
       gui.add(_window.getToolbar(), BorderLayout.NORTH);
       if (explorer.getGUI() != null)
@@ -115,10 +119,24 @@ public class StructureCommands implements HostCommands.CommandSet, EditorListene
     return c != null && c.handleEvent(action, _window.getContext(null));
   }
 
+  /** Updates the toolbar's actions for the window's context. */
+  private void _updateToolbar()
+  {
+    for (Component c : (_window != null) ? _window.getToolbar().getComponents() : new Component[0])
+    {
+      Action action = (c instanceof AbstractButton) ? ((AbstractButton)c).getAction() : null;
+      if (action instanceof IdeAction)
+        ((IdeAction)action).update(_window.getContext(null));
+    }
+  }
+
   private void _hide()
   {
     if (_window != null)
+    {
       _window.getExplorer().stateChanged(2);
+      ExplorerManager.getExplorerManager().setOpen(_window.getExplorer(), false);
+    }
     _window = null;
     _node = null;
   }

@@ -111,12 +111,13 @@ public class CommandProcessor
     return null;
   }
 
-  /** Forgets the commands run for the node. */
+  /** Forgets the commands run (and undone) for the node. */
   public void flush(Node node)
   {
     synchronized (_commands)
     {
       _commands.removeIf(c -> _nodeOf(c) == node);
+      _undone.removeIf(c -> _nodeOf(c) == node);
     }
   }
 

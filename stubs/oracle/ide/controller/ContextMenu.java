@@ -5,8 +5,10 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Point;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
@@ -71,6 +73,21 @@ public class ContextMenu extends MenuManager
   public synchronized void removeContextMenuListener(ContextMenuListener listener)
   {
     _listeners.remove(listener);
+  }
+
+  /**
+   * The listeners for the context that are controllers too: the commands run in the menu's view
+   * reach them.
+   */
+  public List<Controller> getControllers(Context context)
+  {
+    List<Controller> controllers = new ArrayList<Controller>();
+    for (ContextMenuListener l : _listenersFor(context))
+    {
+      if (l instanceof Controller)
+        controllers.add((Controller)l);
+    }
+    return controllers;
   }
 
   public Context getContext()

@@ -2,7 +2,9 @@
 package oracle.ide.controller;
 
 import java.awt.event.ActionEvent;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -108,45 +110,46 @@ public class IdeAction extends AbstractAction
   }
 
   /**
-   * Lets the controllers, then the view's controller, update this action for the context (its
-   * enabled state); the host calls it before it shows or runs the action.
+   * Lets the controllers update this action for the context (its enabled state); the host calls
+   * it before it shows or runs the action.
    */
   public void update(Context context)
   {
-    for (Controller controller : _controllers)
+    for (Controller controller : _controllersFor(context))
     {
       if (controller.update(this, context))
         return;
     }
-    View view = (context != null) ? context.getView() : _view;
-    Controller viewController = (view != null) ? view.getController() : null;
-    if (viewController != null)
-      viewController.update(this, context);
   }
 
-  /** Runs the action in the context: its controllers, then the view's controller. */
+  /** Runs the action in the context: the first of its controllers that handles it. */
   public boolean performAction(Context context)
   {
-    for (Controller controller : _controllers)
+    for (Controller controller : _controllersFor(context))
     {
       if (controller.handleEvent(this, context))
         return true;
     }
-    View view = (context != null) ? context.getView() : _view;
-    Controller viewController = (view != null) ? view.getController() : null;
-    return viewController != null && viewController.handleEvent(this, context);
+    return false;
   }
 
   public void actionPerformed(ActionEvent e)
   {
-    Context context = (_view != null) ? _view.getContext(e) : new Context();
-    for (Controller controller : _controllers)
-    {
-      if (controller.handleEvent(this, context))
-        return;
-    }
-    Controller viewController = (_view != null) ? _view.getController() : null;
-    if (viewController != null)
-      viewController.handleEvent(this, context);
+    performAction((_view != null) ? _view.getContext(e) : new Context());
+  }
+
+  /**
+   * The controllers asked in the context: the action's own, the view's, then those that listen
+   * on the view's context menu, as a command run in a view reaches them in the IDE.
+   */
+  private Collection<Controller> _controllersFor(Context context)
+  {
+    View view = (context != null && context.getView() != null) ? context.getView() : _view;
+    Collection<Controller> all = new LinkedHashSet<Controller>(_controllers);
+    if (view != null && view.getController() != null)
+      all.add(view.getController());
+    if (view != null && view.getContextMenu() != null)
+      all.addAll(view.getContextMenu().getControllers(context));
+    return all;
   }
 }

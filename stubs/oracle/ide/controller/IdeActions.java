@@ -11,6 +11,7 @@ public final class IdeActions
 
   public static IdeAction getGoToDeclarationAction()
   {
-    return IdeAction.get(Ide.findOrCreateCmdID("GoToDeclaration"));
+    return IdeAction.get(Ide.findOrCreateCmdID("GoToDeclaration"), "GoToDeclaration",
+                         "Go to Declaration");
   }
 }

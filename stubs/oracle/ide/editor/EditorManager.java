@@ -11,6 +11,8 @@ import oracle.ide.Context;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.layout.Layout;
+import oracle.ide.layout.PreferredLayoutEvent;
 import oracle.ide.layout.PreferredLayoutListener;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
@@ -25,6 +27,7 @@ public class EditorManager implements Controller
 
   private final Map<Class, List<EditorAddin>> _addins = new HashMap<Class, List<EditorAddin>>();
   private final List<Object[]> _layoutListeners = new ArrayList<Object[]>();
+  private final Map<String, Layout> _layouts = new HashMap<String, Layout>();
   private final List<Editor> _editors = new CopyOnWriteArrayList<Editor>();
   private final List<EditorListener> _listeners = new CopyOnWriteArrayList<EditorListener>();
   private final ContextMenu _contextMenu = new ContextMenu();
@@ -93,6 +96,31 @@ public class EditorManager implements Controller
                                                            PreferredLayoutListener listener)
   {
     _layoutListeners.add(new Object[] { nodeType, editorClass, layoutName, listener });
+  }
+
+  /**
+   * The preferred layout registered for the editor's node type and editor class, or null; the
+   * first time, its listener initializes it.
+   */
+  public synchronized Layout getPreferredLayout(Editor editor)
+  {
+    Node node = (editor.getContext() != null) ? editor.getContext().getNode() : null;
+    for (Object[] entry : _layoutListeners)
+    {
+      if (((Class)entry[0]).isInstance(node) && ((Class)entry[1]).isInstance(editor))
+      {
+        Layout layout = _layouts.get((String)entry[2]);
+        if (layout == null)
+        {
+          layout = new Layout();
+          _layouts.put((String)entry[2], layout);
+          ((PreferredLayoutListener)entry[3]).onInitializeLayout(
+            new PreferredLayoutEvent(this, layout));
+        }
+        return layout;
+      }
+    }
+    return null;
   }
 
   public void addEditorListener(EditorListener listener)
@@ -164,6 +192,8 @@ public class EditorManager implements Controller
     context.setView(editor);
     editor.setContext(context);
     editor.open();
+    // the layout of the editor's kind is set up when the first one opens
+    getPreferredLayout(editor);
     _editors.add(editor);
     for (EditorListener l : _listeners)
       l.editorOpened(editor);
@@ -202,20 +232,23 @@ public class EditorManager implements Controller
     return false;
   }
 
+  /**
+   * Makes the editor the current one and its view the active one, which activates it; the view
+   * of the current editor becomes active again after another window was.
+   */
   private Editor _activate(Editor editor)
   {
     Editor old = _currentEditor;
+    if (old != null && old != editor)
+    {
+      old.deactivate();
+      for (EditorListener l : _listeners)
+        l.editorDeactivated(old);
+    }
+    _currentEditor = editor;
+    oracle.ide.Ide.getMainWindow().setActiveView(editor);
     if (old != editor)
     {
-      if (old != null)
-      {
-        old.deactivate();
-        for (EditorListener l : _listeners)
-          l.editorDeactivated(old);
-      }
-      _currentEditor = editor;
-      editor.activate();
-      oracle.ide.Ide.getMainWindow().setActiveView(editor);
       for (EditorListener l : _listeners)
         l.editorActivated(editor);
     }

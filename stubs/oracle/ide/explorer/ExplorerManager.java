@@ -1,10 +1,12 @@
 // Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
 package oracle.ide.explorer;
 
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ide.Context;
 import oracle.ide.controller.ContextMenu;
@@ -12,9 +14,10 @@ import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Element;
 import oracle.ide.util.ArrayResourceBundle;
+import oracle.ide.view.View;
 
 /**
- * Keeps the explorer class registered per node type.
+ * Keeps the explorer class registered per node type and the open explorers.
  */
 public class ExplorerManager implements Controller
 {
@@ -22,6 +25,7 @@ public class ExplorerManager implements Controller
 
   private final Map<Class, Class> _explorerClasses = new HashMap<Class, Class>();
   private final ContextMenu _contextMenu = new ContextMenu();
+  private final List<View> _views = new CopyOnWriteArrayList<View>();
 
   public static ExplorerManager getExplorerManager()
   {
@@ -55,10 +59,19 @@ public class ExplorerManager implements Controller
     return new TreeExplorer(root);
   }
 
-  /** Returns the open explorer views; none are tracked in this stand-in. */
+  /** Returns the open explorer views. */
   public Collection getViews()
   {
-    return Collections.EMPTY_LIST;
+    return new ArrayList<View>(_views);
+  }
+
+  /** The host's structure window tells of the explorer it shows (open) and hides. */
+  public void setOpen(View view, boolean open)
+  {
+    if (open)
+      _views.add(view);
+    else
+      _views.remove(view);
   }
 
   public boolean handleEvent(IdeAction action, Context context)

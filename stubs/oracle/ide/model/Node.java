@@ -167,8 +167,8 @@ public class Node implements Element, Locatable
   }
 
   /**
-   * File > Close: tells the node listeners that the node closes, drops its loaded content and
-   * tells them that it closed.
+   * File > Close: tells the node listeners that the node closes, drops its loaded content (under
+   * the node's write lock) and tells them that it closed.
    */
   public void close() throws IOException
   {
@@ -178,7 +178,15 @@ public class Node implements Element, Locatable
     {
       l.nodeWillClose(e);
     }
-    closeImpl();
+    writeLock();
+    try
+    {
+      closeImpl();
+    }
+    finally
+    {
+      writeUnlock();
+    }
     synchronized (this)
     {
       _open = false;

@@ -1,13 +1,14 @@
 // Host IDE stand-in: a plain stand-in of the IDE's API that lets the plug-in run.
 package oracle.ide.navigator;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.awt.Component;
 
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
+import oracle.ide.view.View;
 
 /**
- * Manager of a navigator window and the listeners of its context menu.
+ * Manager of a navigator window and of its context menu.
  */
 public class NavigatorManager
 {
@@ -21,10 +22,32 @@ public class NavigatorManager
    */
   public void addContextMenuListener(ContextMenuListener listener, Class<?> nodeClass)
   {
-    _listeners.add(listener);
+    _contextMenu.addContextMenuListener(listener, nodeClass);
+  }
+
+  public ContextMenu getContextMenu()
+  {
+    return _contextMenu;
+  }
+
+  /** The navigator window: a view whose context menu is the manager's; it shows no tree here. */
+  public View getNavigatorWindow()
+  {
+    return _window;
   }
 
   private static final NavigatorManager _sWorkspaceInstance = new NavigatorManager();
-  private final List<ContextMenuListener> _listeners =
-    new CopyOnWriteArrayList<ContextMenuListener>();
+  private final ContextMenu _contextMenu = new ContextMenu();
+  private final View _window = new View()
+  {
+    public Component getGUI()
+    {
+      return null;
+    }
+
+    public ContextMenu getContextMenu()
+    {
+      return _contextMenu;
+    }
+  };
 }

@@ -14,7 +14,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Validate XML (J03): each branch of CheckSyntaxController.checkXmlSyntax, run from the action.
+ * Validate XML (J03): each branch of CheckSyntaxController.checkXmlSyntax, run from the action;
+ * the command from the navigator on a file not open and from the main menu.
  */
 public class ValidateXmlTest
 {
@@ -71,6 +72,20 @@ public class ValidateXmlTest
                                  new File(dir, "bad.xml") + "\n    Error(3,5): The element " +
                                  "type \"a\" must be terminated by the matching end-tag"));
     assertTrue(out, out.contains("> log-open 1\nselected 3:1-3:7\n"));
+  }
+
+  @Test
+  public void fromTheNavigatorAndTheMainMenu() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "ok.xml", "<r/>\n");
+    write(dir, "bad.xml", "<r>\n  <a>\n</r>\n");
+    String out = run(dir, "navigator-menu bad.xml\nnavigator-action bad.xml ValidateXMLCommand\n" +
+                     "log\nopen ok.xml\nmain-menu\n");
+    assertTrue(out, out.contains("> navigator-menu bad.xml\nValidate XML\n>"));
+    assertTrue(out, out.contains(new File(dir, "bad.xml") + "\n    Error(3,3): The element " +
+                                 "type \"a\" must be terminated by the matching end-tag"));
+    assertTrue(out, out.endsWith("> main-menu\nValidate XML\n"));
   }
 
   @Test

@@ -11,7 +11,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The model follows typing, and a model transaction on it is one undo step of its own (J02).
+ * The model follows typing, and a model transaction on it is one undo step of its own (J02);
+ * closing a file drops its undo history.
  */
 public class XmlModelEditTest
 {
@@ -28,5 +29,15 @@ public class XmlModelEditTest
     assertTrue(out, out.contains("> text\n<a>\n  <b/>\n  <c>\n    <d/>\n  </c>\n</a>\n" +
                                  "> undo\nundone\n> text\n<a><b/><c><d/></c></a>\n" +
                                  "> undo\nundone\n> text\n<a><b/></a>\n"));
+  }
+
+  @Test
+  public void typedSpacesStayAndClosingDropsTheUndoHistory() throws Exception
+  {
+    write(_folder.getRoot(), "s.xml", "<a></a>\n");
+    String out = run(_folder.getRoot(), "open s.xml\ncaret 3\ntype   <b/>\ntext\nclose\n" +
+                     "open s.xml\nundo\n");
+    assertTrue(out, out.contains("> text\n<a>  <b/></a>\n"));
+    assertTrue(out, out.endsWith("> undo\nnothing to undo\n"));
   }
 }

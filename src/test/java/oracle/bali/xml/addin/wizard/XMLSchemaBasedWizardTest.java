@@ -73,6 +73,18 @@ public class XMLSchemaBasedWizardTest
   }
 
   @Test
+  public void failedFinishShowsItsMessage() throws Exception
+  {
+    write(_dir, "f", "");
+    String out = run(_dir, "new oracle.bali.xml.addin.XMLSchemaBasedWizard\n" +
+      "set Directory: " + _dir.toURI() + "f/sub/\nset XML File: a.xml\n" +
+      "set Schema Location: " + new File(_dir, "po.xsd") + "\nnext\nfinish\nok\ntext\n");
+    assertTrue(out, out.contains("closed wizard Create XML Document from XML Schema\n" +
+                                 "dialog XML Document from XML Schema Creation Aborted\n"));
+    assertTrue(out, out.contains("> ok\n> text\n<?xml"));
+  }
+
+  @Test
   public void pageRefusesToAdvance() throws Exception
   {
     write(_dir, "c.xml", "<c/>\n");

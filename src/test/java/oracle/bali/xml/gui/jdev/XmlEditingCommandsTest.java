@@ -11,7 +11,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The XML editing commands that the XML controllers route to the structure pane's actions (J07).
+ * The XML editing commands that the XML controllers route to the structure pane's actions, and
+ * the code editor's Surround With routed to the XML one (J07).
  */
 public class XmlEditingCommandsTest
 {
@@ -29,8 +30,8 @@ public class XmlEditingCommandsTest
       "structure-action XmlContext.surroundNode\nset Element: w\nok\ntext\n" +
       "structure-action XmlContext.convertNode\nset Element: v\nok\ntext\nundo\nundo\ntext\n");
     assertTrue(out, out.contains("> structure-menu\nCut\nCopy\nPaste (disabled)\n" +
-      "Paste Special... (disabled)\nDelete\nRefresh\nGo to Source\nGo to Properties\n" +
-      "Convert...\n"));
+      "Paste Special... (disabled)\nDelete\nRefresh\nGo to Declaration\nGo to Source\n" +
+      "Go to Properties\nConvert...\n"));
     assertTrue(out, out.contains("> text\n<a>\n  <b x=\"1\"/>\n  <b x=\"1\"/>\n  <d/>\n</a>\n"));
     assertTrue(out, out.contains("XML_CODE_EXPLORER: d@"));
     assertTrue(out, out.contains("> text\n<a>\n  <b x=\"1\"/>\n  <b x=\"1\"/>\n</a>\n"));
@@ -39,5 +40,16 @@ public class XmlEditingCommandsTest
     assertTrue(out, out.contains("> text\n<a>\n  <b x=\"1\"/>\n  <v>\n    <b x=\"1\"/>\n" +
                                  "  </v>\n</a>\n"));
     assertTrue(out, out.endsWith("> text\n<a>\n  <b x=\"1\"/>\n  <b x=\"1\"/>\n</a>\n"));
+  }
+
+  @Test
+  public void codeEditorSurroundsTheSelectedElements() throws Exception
+  {
+    write(_folder.getRoot(), "s.xml", "<a>\n  <b/>\n  <c/>\n</a>\n");
+    String out = run(_folder.getRoot(), "open s.xml\nselect 6 17\nmenu\n" +
+      "action CodeTemplate.SURROUND_WITH\nset Element: group\nok\ntext\nundo\ntext\n");
+    assertTrue(out, out.contains("Surround With...\n"));
+    assertTrue(out, out.contains("> text\n<a>\n  <group>\n    <b/>\n    <c/>\n  </group>\n</a>\n" +
+                                 "> undo\nundone\n> text\n<a>\n  <b/>\n  <c/>\n</a>\n"));
   }
 }

@@ -45,8 +45,11 @@ public class CaretSelectionTest
   public void textFollowsTheModelSelection() throws Exception
   {
     String out = run(_folder.getRoot(), "open lib.xml\nwait\nstructure-select library/shelf/book\n" +
-                     "wait\nselection\ncrumb library\nwait\nselection\n");
+                     "wait\nselection\ncrumb library\nwait\nselection\ncaret 40\nwait\n" +
+                     "breadcrumbs\n");
     assertTrue(out, out.contains("> selection\ntext 55-79\n"));
     assertTrue(out, out.contains("> selection\ntext 22-101\n"));
+    // a click in the editor after one in the structure pane: the caret leads again
+    assertTrue(out, out.endsWith("> breadcrumbs\n#document > library > shelf\n"));
   }
 }

@@ -51,8 +51,14 @@ public class FindUsagesTest
   {
     File dir = _folder.getRoot();
     writeProject(dir);
-    String out = run(dir, "open d3.xml\nrename a.xsd c.xsd\ntext\nundo\ntext\n");
+    write(dir, "n.dtd", "<!ELEMENT n EMPTY>\n");
+    write(dir, "n.xml", "<!DOCTYPE n SYSTEM \"n.dtd\">\n<n/>\n");
+    String out = run(dir, "open d3.xml\nrename a.xsd\nrename a.xsd c.xsd\ntext\nundo\ntext\n" +
+                     "rename n.dtd m.dtd\n");
+    assertTrue(out, out.contains("> rename a.xsd\nusage: rename PATH NEWNAME\n"));
     assertTrue(out, out.contains("renamed a.xsd to c.xsd\n  updated d1.xml\n  updated d3.xml\n"));
+    // the plug-in leaves a DOCTYPE's system id as it is
+    assertTrue(out, out.endsWith("renamed n.dtd to m.dtd\n  not updated n.xml\n"));
     assertTrue(out, out.contains("\"urn:a file:" + dir.getPath() + "/c.xsd urn:m no.xsd\"/>\n" +
                                  "> undo\nundone\n> text\n<root " + XSI +
                                  "\n xsi:schemaLocation=\"urn:a a.xsd urn:m no.xsd\"/>"));

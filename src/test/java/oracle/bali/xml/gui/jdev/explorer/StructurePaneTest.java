@@ -26,8 +26,8 @@ public class StructurePaneTest
     write(dir, "lib.xml", "<?xml version=\"1.0\"?>\n<lib>\n  <shelf>\n    <book>Dune</book>\n" +
           "  </shelf>\n  <shelf>\n    <book>Emma</book>\n  </shelf>\n</lib>\n");
     String out = run(dir, "open lib.xml\nstructure\nwait\nwait\nwait\nstructure\n" +
-      "structure-select lib/1/book\nstructure\naction XmlContext.showAsTop\nwait\nstructure\n" +
-      "action XmlContext.selectTop\nwait\nstructure-find dune\nwait\nstructure\n" +
+      "structure-select lib/1/book\nstructure\ntoolbar\naction XmlContext.showAsTop\nwait\n" +
+      "structure\naction XmlContext.selectTop\nwait\nstructure-find dune\nwait\nstructure\n" +
       "structure-select lib\naction XmlContext.collapseAllBelow\nwait\nstructure\n" +
       "action XmlContext.expandAllBelow\nwait\nstructure\n" +
       "caret 71\ntype <map/>\nwait\nwait\nstructure\ntype <bad>\nwait\nwait\nstructure\n" +
@@ -36,7 +36,8 @@ public class StructurePaneTest
     assertEquals(out, 10, steps.length);
     assertTrue(out, steps[1].startsWith("  lib.xml\n    Loading...\n"));
     assertTrue(out, steps[2].startsWith("  lib\n    shelf\n    shelf\n>"));
-    assertTrue(out, steps[3].startsWith("  lib\n    shelf\n    shelf\n*     book\n>"));
+    assertTrue(out, steps[3].startsWith("  lib\n    shelf\n    shelf\n*     book\n" +
+                                        "> toolbar\ntoolbar: [Show As Top]\n>"));
     assertTrue(out, steps[4].startsWith("* book\n>"));
     assertTrue(out, steps[5].startsWith("  lib\n    shelf\n      book\n*       Dune\n    shelf\n"));
     assertTrue(out, steps[6].startsWith("* lib\n>"));

@@ -11,7 +11,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The component palette of a document's grammar: pages, insertion at the caret, search (J09).
+ * The component palette of a document's grammar: pages, insertion at the caret (also in a file
+ * dropped on the editor), search (J09).
  */
 public class ComponentPaletteTest
 {
@@ -34,7 +35,7 @@ public class ComponentPaletteTest
     write(dir, "n.txt", "notes\n");
     String out = run(dir, "open a.xml\npalette\ncaret 112\npalette-insert item\ntext\nundo\n" +
                      "text\npalette-insert order\nok\npalette-search ITE\ndrop b.xml n.txt\n" +
-                     "text\n");
+                     "palette-insert Comment\ntext\n");
     assertTrue(out, out.contains("> palette\nurn:po\n  item\n  order\nMisc Xml Nodes\n" +
       "  CDATA Section\n  Comment\n  Processing Instruction\n  Text\n>"));
     assertTrue(out, out.contains("> text\n<order xmlns=\"urn:po\" xmlns:xsi=\"http://www.w3.org" +
@@ -45,7 +46,7 @@ public class ComponentPaletteTest
       "  order cannot be inserted at this position.\n"));
     assertTrue(out, out.contains("> palette-search ITE\nitem\n>"));
     assertTrue(out, out.endsWith("> drop b.xml n.txt\nopened b.xml in CodeEditor\n" +
-                                 "> text\n<b/>\n"));
+                                 "> palette-insert Comment\n> text\n<!----><b/>\n"));
   }
 
   @Test
