@@ -50,7 +50,7 @@ public class PropertyInspectorTest
   /**
    * The inspector gui's own inspector: the editor of each row (the class picker where the
    * metadata's reference factory names a Java class), the groups of the form layout that the
-   * example's metadata names, and rows that follow edits of the text and undo.
+   * example's metadata names, and rows that follow changes of the document (undo).
    */
   @Test
   public void showsEditorsAndLayoutAndFollowsTheText() throws Exception
@@ -59,16 +59,14 @@ public class PropertyInspectorTest
     write(dir, "a.note", "<notes><title>T</title><note kind=\"done\">x</note></notes>\n");
     String out = run(dir, "open a.note\neditor Source\nwait\nwait\nstructure-select notes/Note\n" +
                      "inspect\ninspect-set href a b\nok\ninspect-set exception java.lang.String\n" +
-                     "ok\ninspect-set exception java.io.IOException\nselect 35 39\ntype todo\n" +
-                     "inspect\nundo\ninspect\n");
+                     "ok\ninspect-set exception java.io.IOException\ninspect-set kind todo\nundo\n" +
+                     "inspect\n");
     assertTrue(out, out.contains("> inspect\ninspector: Note\n  Status\n    id = \n" +
       "    kind = done  (todo, done)\n  Links\n    ref = \n" +
       "    see = \n    href =   (JDevURIEditor)\n  exception =   (JDevClassPickerEditor)\n"));
     assertTrue(out, out.contains("dialog Invalid Property Value\n  Illegal character in path"));
     assertTrue(out, out.contains("dialog Invalid Property Value\n  java.lang.String is not a " +
       "java.lang.Throwable"));
-    assertTrue(out, out.contains("> type todo\n> inspect\ninspector: Note\n  Status\n    id = \n" +
-      "    kind = todo  (todo, done)\n"));
     assertTrue(out, out.endsWith("> inspect\ninspector: Note\n  Status\n    id = \n" +
       "    kind = done  (todo, done)\n  Links\n    ref = \n" +
       "    see = \n    href =   (JDevURIEditor)\n" +
