@@ -48,6 +48,7 @@ public class PropertyInspector extends oracle.bali.inspector.PropertyInspector
     if (model != null)
       model.addTableModelListener(_listener);
     _layout = (model != null) ? PropertyFormLayoutFactory.createPropertyFormLayout(model) : null;
+    _shown = _entries();
     _rows.fireTableStructureChanged();
   }
 
@@ -166,7 +167,7 @@ public class PropertyInspector extends oracle.bali.inspector.PropertyInspector
   {
     public int getRowCount()
     {
-      return _entries().size();
+      return _shown.size();
     }
 
     public int getColumnCount()
@@ -181,7 +182,7 @@ public class PropertyInspector extends oracle.bali.inspector.PropertyInspector
 
     public Object getValueAt(int row, int column)
     {
-      Object[] e = _entries().get(row);
+      Object[] e = _shown.get(row);
       return (column == 0) ? e[0] : ((Integer)e[1] < 0) ? "" : _text((Integer)e[1]);
     }
   };
@@ -191,6 +192,7 @@ public class PropertyInspector extends oracle.bali.inspector.PropertyInspector
   {
     public void tableChanged(TableModelEvent e)
     {
+      _shown = _entries();
       _rows.fireTableDataChanged();
     }
   };
@@ -198,5 +200,7 @@ public class PropertyInspector extends oracle.bali.inspector.PropertyInspector
   protected InspectorWindow owner;
   protected JMenuItem statusItem;
   private PropertyFormLayout _layout;
+  // the table's lines, made again when the model or its rows change
+  private List<Object[]> _shown = new ArrayList<Object[]>();
   private final JTable _table = new JTable(_rows);
 }
