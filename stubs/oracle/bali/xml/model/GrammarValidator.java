@@ -26,6 +26,7 @@ import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarProvider;
 import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.grammar.dtd.DtdDeclarations;
+import oracle.bali.xml.grammar.schema.OracleSchema;
 import oracle.bali.xml.model.metadata.GrammarMetadata;
 import oracle.bali.xml.model.message.MessageCategory;
 import oracle.bali.xml.model.message.XmlModelMessage;
@@ -138,7 +139,8 @@ class GrammarValidator
     try
     {
       Grammar g = provider.getGrammarForNamespace((ns == null || ns.length() == 0)? null: ns);
-      String location = (g != null && g.getGrammarIdentifier() != null)?
+      // a schema's only: a DTD is not read as one
+      String location = (g instanceof OracleSchema && g.getGrammarIdentifier() != null)?
         g.getGrammarIdentifier().getLocation(): null;
       return (location != null)? new URL(location): null;
     }

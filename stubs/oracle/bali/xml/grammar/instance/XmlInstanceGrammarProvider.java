@@ -21,6 +21,7 @@ import oracle.bali.xml.model.XmlContext;
 import oracle.bali.xml.util.RegistryBasedDtdCreator;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.DocumentType;
 import org.w3c.dom.Element;
 
 /**
@@ -74,7 +75,10 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
           }
         }
       }
-      URL dtd = (doc.getDoctype() != null)? _url(doc.getDoctype().getSystemId()): null;
+      // the DTD of its DOCTYPE; one with only an internal subset is in the document itself
+      DocumentType type = doc.getDoctype();
+      URL dtd = (type == null)? null: (type.getSystemId() == null &&
+        type.getInternalSubset() != null)? _context.getURL(): _url(type.getSystemId());
       if (dtd != null && _dtdCreator instanceof RegistryBasedDtdCreator &&
           getGrammarLoadingPolicy().getPolicy(dtd, GrammarLoadingPolicy.Type.DTD) ==
           GrammarLoadingPolicy.Policy.LOAD)

@@ -123,6 +123,23 @@ public class ValidateXmlTest
   }
 
   @Test
+  public void internalSubsetOnly() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "in.xml", "<!DOCTYPE r [\n<!ELEMENT r (a*)>\n<!ELEMENT a EMPTY>\n" +
+          "<!ATTLIST a n CDATA #REQUIRED>\n]>\n<r>\n  <a/>\n  <b/>\n</r>\n");
+    // a subset that declares no element: the audit does not read the document as a schema
+    write(dir, "en.xml", "<!DOCTYPE r [<!ENTITY x 'y'>]>\n<r>&x;</r>\n");
+    String out = run(dir, "open in.xml\naction ValidateXMLCommand\nlog\nopen en.xml\naudit\n");
+    assertTrue(out, out.contains("Validate XML: 3 errors, 0 warnings."));
+    assertTrue(out, out.contains("Error(7,7): Attribute \"n\" is required and must be " +
+                                 "specified for element type \"a\".\n    Error(8,7): Element " +
+                                 "type \"b\" must be declared."));
+    assertTrue(out, out.contains("audit en.xml: 1 issues\n1 oracle.ide.xml.validation-error 2:1 " +
+                                 "Element type \"r\" must be declared."));
+  }
+
+  @Test
   public void dtdRegisteredForTheNodeClass() throws Exception
   {
     File dir = _folder.getRoot();

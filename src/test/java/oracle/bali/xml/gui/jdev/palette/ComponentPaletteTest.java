@@ -112,4 +112,20 @@ public class ComponentPaletteTest
     assertTrue(out, out.contains("> palette\nurn:p\n  one\n"));
     assertTrue(out, out.endsWith("Text\nurn:p\n  Xone\n"));
   }
+
+  @Test
+  public void followsClearingTheCacheOfTheSchemaTheDocumentNames() throws Exception
+  {
+    File dir = _folder.getRoot();
+    String schema = "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema'>\n" +
+      "<xs:element name='one'/>\n</xs:schema>\n";
+    write(dir, "s.xsd", schema);
+    write(dir, "a.xml", "<one xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance' " +
+          "xsi:noNamespaceSchemaLocation='s.xsd'/>\n");
+    String out = run(dir, "open a.xml\nopen s.xsd\ncaret " + schema.indexOf("</xs:schema>") +
+                     "\ntype <xs:element name='two'/>\nsave\nopen a.xml\nprefs XML Schemas\n" +
+                     "click Clear Local Schema Cache\nok\nwait\npalette\n");
+    assertTrue(out, out.endsWith("> palette\ns.xsd\n  one\n  two\nMisc Xml Nodes\n" +
+      "  CDATA Section\n  Comment\n  Processing Instruction\n  Text\n"));
+  }
 }
