@@ -14,6 +14,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTree;
+import javax.swing.Timer;
 import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
@@ -116,7 +117,13 @@ public class StructureCommands implements HostCommands.CommandSet, EditorListene
   public boolean handleEvent(IdeAction action, Context context)
   {
     Controller c = (_window != null) ? _window.getController() : null;
-    return c != null && c.handleEvent(action, _window.getContext(null));
+    if (c == null || !c.handleEvent(action, _window.getContext(null)))
+      return false;
+    // the toolbar follows the command once its work is done, as the IDE updates it when idle
+    Timer timer = new Timer(300, e -> _updateToolbar());
+    timer.setRepeats(false);
+    timer.start();
+    return true;
   }
 
   /** Updates the toolbar's actions for the window's context. */

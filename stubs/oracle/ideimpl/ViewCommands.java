@@ -27,7 +27,7 @@ import oracle.ide.model.Node;
  * others are named by their editor addins' menu specs) and prints the editor with its XML gui
  * and view. view-select TEXT chooses the list or tree row TEXT in the current editor's GUI;
  * overview-set LABEL VALUE fills the field labelled LABEL (or after the radio button LABEL, which
- * it clicks first) and commits it (enter).
+ * it clicks first) and commits it (enter); with no VALUE it clears the field.
  */
 public class ViewCommands implements HostCommands.CommandSet
 {
@@ -116,7 +116,7 @@ public class ViewCommands implements HostCommands.CommandSet
       String label = (comp instanceof JLabel) ? ((JLabel)comp).getText() :
         (comp instanceof JRadioButton) ? ((JRadioButton)comp).getText() : null;
       label = (label != null) ? label.replaceAll(":$", "").trim() : "";
-      if (label.length() > 0 && arg.startsWith(label + " "))
+      if (label.length() > 0 && (arg + " ").startsWith(label + " "))
       {
         if (comp instanceof JRadioButton)
           ((JRadioButton)comp).doClick(0);

@@ -84,7 +84,10 @@ public class NoteRefs extends ReferenceFactory implements IndexingFactory
         getDeclarationId().equals(((XmlDeclaration)declaration).getNode(context).getNodeValue());
     }
 
-    /** The note whose id the index holds with this value. */
+    /**
+     * The note whose id the index holds with this value; the index holds the ids of every XML
+     * file, and only notes files declare notes.
+     */
     public Declaration findDeclaration(DependencyContext context)
     {
       Index index = IndexManager.getIndexManager().getIndex(getProject());
@@ -97,7 +100,7 @@ public class NoteRefs extends ReferenceFactory implements IndexingFactory
           XmlContext notes = context.getXmlContext(result.getURL());
           Node note = notes.getModel().getDomModel().getNodeAtOffset(result.getOffset());
           Node id = (note instanceof Element) ? ((Element)note).getAttributeNode("id") : null;
-          if (id != null && getDeclarationId().equals(id.getNodeValue()))
+          if (id != null && _isNotes(notes) && getDeclarationId().equals(id.getNodeValue()))
             return "ref".equals(getNode(context).getNodeName()) ?
               new FollowedNote(notes, id) : new Note(notes, id);
         }

@@ -4,9 +4,11 @@ import java.awt.event.ActionEvent;
 import java.util.Collection;
 
 import oracle.bali.xml.dom.position.DomRange;
+import oracle.bali.xml.gui.XmlGui;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.gui.jdev.ceditor.JDevXmlCodeEditorGui;
 import oracle.bali.xml.gui.jdev.dependency.JDevDependencyContext;
+import oracle.bali.xml.model.AbstractModel;
 import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.model.XmlUsage;
 import oracle.bali.xml.model.dependency.Declaration;
@@ -20,8 +22,9 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
 /**
- * XmlSelectionAction that goes from the reference at the caret of the code editor to the
- * declaration it refers to, through the XML dependency framework.
+ * XmlSelectionAction that goes from a reference to the declaration it refers to, through the XML
+ * dependency framework: in the code editor from the reference at the caret, in the other views
+ * (the structure pane) from that of the selected node.
  */
 public class XdfGoToDeclarationAction
    extends XmlSelectionAction {
@@ -35,7 +38,10 @@ public class XdfGoToDeclarationAction
    }
 
    public void actionPerformed(ActionEvent event) {
-      goToDeclaration((JDevXmlContext)getModel().getContext(), -1);
+      AbstractModel view = getModel();
+      JDevXmlContext context = (JDevXmlContext)view.getContext();
+      XmlGui editor = context.getGui(XmlUsage.XML_CODE_EDITOR, false);
+      _goToDeclaration(context, (editor != null && editor.getView() == view) ? null : view, -1);
    }
 
    /**
@@ -43,11 +49,20 @@ public class XdfGoToDeclarationAction
     * there is no reference or its declaration is not found.
     */
    public static void goToDeclaration(JDevXmlContext context, int offset) {
+      _goToDeclaration(context, null, offset);
+   }
+
+   /**
+    * Goes to the declaration of the reference of the view's first selected node (the node's own,
+    * else its attributes'), or for a null view of that at offset.
+    */
+   private static void _goToDeclaration(JDevXmlContext context, AbstractModel view, int offset) {
       XmlModel model = context.getModel();
       XmlReference ref;
       model.acquireReadLock();
       try {
-         ref = getReference(context, offset);
+         ref = (view == null) ? getReference(context, offset) :
+            _getReference(context, view.getSelection().getFirstSelectedNode(), -1);
       } finally {
          model.releaseReadLock();
       }
@@ -89,10 +104,18 @@ public class XdfGoToDeclarationAction
          }
          offset = gui.getCodeEditor().getCaretPosition();
       }
-      Node node = model.getDomModel().getNodeAtOffset(offset);
+      return _getReference(context, model.getDomModel().getNodeAtOffset(offset), offset);
+   }
+
+   /**
+    * The reference of the node, else of its attributes, whose text range holds offset (any range
+    * for -1), or null.
+    */
+   private static XmlReference _getReference(JDevXmlContext context, Node node, int offset) {
       if (node == null) {
          return null;
       }
+      XmlModel model = context.getModel();
       JDevDependencyContext dc = new JDevDependencyContext(context.createContext());
       XmlReference ref = _getReference(context, model, dc, node, offset);
       if (ref == null && node instanceof Element) {
@@ -112,9 +135,9 @@ public class XdfGoToDeclarationAction
          if (r instanceof XmlReference) {
             XmlReference ref = (XmlReference)r;
             DomRange range = ref.getDomRange(dc);
-            if (range != null &&
+            if (range != null && (offset < 0 ||
                 model.getTextOffset(range.getStart()) <= offset &&
-                offset <= model.getTextOffset(range.getEnd())) {
+                offset <= model.getTextOffset(range.getEnd()))) {
                return ref;
             }
          }

@@ -52,15 +52,18 @@ public class FindUsagesTest
   {
     File dir = _folder.getRoot();
     write(dir, "a.note", "<notes>\n<note id=\"milk\"/>\n<note id=\"eggs\" ref=\"milk\"/>\n" +
-                         "<note id=\"lone\"/>\n</notes>\n");
+                         "<note id=\"lone\"/>\n<note ref=\"tea\"/>\n</notes>\n");
     write(dir, "b.note", "<notes>\n<note see=\"milk\"/>\n</notes>\n");
+    // an ordinary XML file's id declares no note
+    write(dir, "shop.xml", "<shop>\n<item id=\"tea\"/>\n</shop>\n");
     String out = run(dir, "open a.note\neditor Source\ncaret 19\nfind-usages\nusage-open 1\n" +
-                     "caret 66\nfind-usages\nctrl-click 47\n");
+                     "caret 66\nfind-usages\nctrl-click 47\nctrl-click 85\n");
     assertTrue(out, out.contains("usages of milk: 2\n  a.note 3:22-3:26 milk (ref in note#eggs)\n" +
                                  "  b.note 2:12-2:16 milk (see in note)\n> usage-open 1\n" +
                                  "showing a.note in CodeEditor 3:1-3:29 <note id=\"eggs\" ref=\"milk\"/>"));
     assertTrue(out, out.contains("usages of lone: 0\n> ctrl-click 47\n" +
                                  "showing a.note in CodeEditor 2:1-2:18 <note id=\"milk\"/>"));
+    assertTrue(out, out.endsWith("> ctrl-click 85\nctrl-click: nothing to go to at 85\n"));
   }
 
   @Test

@@ -27,7 +27,8 @@ public class StructurePaneTest
           "  </shelf>\n  <shelf>\n    <book>Emma</book>\n  </shelf>\n</lib>\n");
     String out = run(dir, "open lib.xml\nstructure\nwait\nwait\nwait\nstructure\n" +
       "structure-select lib/1/book\nstructure\ntoolbar\naction XmlContext.showAsTop\nwait\n" +
-      "structure\naction XmlContext.selectTop\nwait\nstructure-find dune\nwait\nstructure\n" +
+      "structure\ntoolbar\naction XmlContext.selectTop\nwait\nstructure-find dune\nwait\n" +
+      "structure\n" +
       "structure-select lib\naction XmlContext.collapseAllBelow\nwait\nstructure\n" +
       "action XmlContext.expandAllBelow\nwait\nstructure\n" +
       "caret 71\ntype <map/>\nwait\nwait\nstructure\ntype <bad>\nwait\nwait\nstructure\n" +
@@ -38,7 +39,8 @@ public class StructurePaneTest
     assertTrue(out, steps[2].startsWith("  lib\n    shelf\n    shelf\n>"));
     assertTrue(out, steps[3].startsWith("  lib\n    shelf\n    shelf\n*     book\n" +
                                         "> toolbar\ntoolbar: [Show As Top]\n>"));
-    assertTrue(out, steps[4].startsWith("* book\n>"));
+    // the toolbar follows the command, as the context menu does
+    assertTrue(out, steps[4].startsWith("* book\n> toolbar\ntoolbar: [Show As Top (disabled)]\n>"));
     assertTrue(out, steps[5].startsWith("  lib\n    shelf\n      book\n*       Dune\n    shelf\n"));
     assertTrue(out, steps[6].startsWith("* lib\n>"));
     assertTrue(out, steps[7].contains("    shelf\n      book\n        Emma\n>"));

@@ -38,6 +38,15 @@ public class OverviewEditorTest
   }
 
   @Test
+  public void emptyValueClearsAField() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "a.note", "<notes>\n  <title>Shop</title>\n  <note>milk</note>\n</notes>\n");
+    String out = run(dir, "open a.note\neditor Overview\noverview-set Title\ntext\n");
+    assertTrue(out, out.contains("> overview-set Title\nTitle: \n") && !out.contains("Shop"));
+  }
+
+  @Test
   public void fieldLeavesADamagedDocumentAlone() throws Exception
   {
     File dir = _folder.getRoot();

@@ -4,6 +4,7 @@ import java.awt.GraphicsEnvironment;
 import java.io.File;
 
 import static oracle.bali.xml.addin.HostRun.run;
+import static oracle.bali.xml.addin.HostRun.write;
 import static org.junit.Assert.assertTrue;
 
 import oracle.bali.xml.gui.jdev.dependency.FindUsagesTest;
@@ -14,7 +15,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Go to Declaration and ctrl-click on a schemaLocation open the schema; a hover peek shows it (J19).
+ * Go to Declaration and ctrl-click on a schemaLocation open the schema; a hover peek shows it;
+ * from the structure pane, Go to Declaration goes from the selected node's reference (J19).
  */
 public class GoToDeclarationTest
 {
@@ -31,6 +33,24 @@ public class GoToDeclarationTest
     assertTrue(out, out.contains("> action gotodeclaration\nopened a.xsd: "));
     assertTrue(out, out.contains("> ctrl-click 90\nopened a.xsd: "));
     assertTrue(out, out.contains("> ctrl-click 99\nctrl-click: nothing to go to at 99\n"));
+  }
+
+  @Test
+  public void goesFromTheSelectedNodeOfTheStructurePane() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "a.note", "<notes>\n<note id=\"milk\"/>\n<note ref=\"bread\"/>\n</notes>\n");
+    write(dir, "b.note", "<notes>\n<title>B</title>\n<note id=\"bread\"/>\n</notes>\n");
+    String out = run(dir, "open b.note\neditor Source\nopen a.note\neditor Source\nwait\n" +
+                     "structure-select 0/0\nstructure-action GoToDeclaration\nwait\n" +
+                     "xml-selection\nstructure-select 0/1\nstructure-action GoToDeclaration\n" +
+                     "wait\nxml-selection\n");
+    // a note without references stays selected; the ref of the next one goes to b.note's note
+    assertTrue(out, out.contains("> structure-action GoToDeclaration\n> wait\n" +
+                                 "> xml-selection\ncaret: 8-25\nmodel: note@8-25\n"));
+    assertTrue(out, out.endsWith("> xml-selection\ncaret: 25-43\nmodel: note@25-43\n" +
+                                 "XML_CODE_EDITOR: note@25-43\n" +
+                                 "XML_CODE_EXPLORER: note@25-43\n"));
   }
 
   @Test
