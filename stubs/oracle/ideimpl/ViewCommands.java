@@ -27,7 +27,7 @@ import oracle.ide.model.Node;
  * others are named by their editor addins' menu specs) and prints the editor with its XML gui
  * and view. view-select TEXT chooses the list or tree row TEXT in the current editor's GUI;
  * overview-set LABEL VALUE fills the field labelled LABEL (or after the radio button LABEL, which
- * it clicks first) and commits it (enter).
+ * it clicks first), commits it (enter) and prints what the field then shows.
  */
 public class ViewCommands implements HostCommands.CommandSet
 {
@@ -132,7 +132,7 @@ public class ViewCommands implements HostCommands.CommandSet
           ((JTextComponent)field).setText(value);
           if (field instanceof JTextField)
             ((JTextField)field).postActionEvent();
-          _c.getOut().println(label + ": " + value);
+          _c.getOut().println(label + ": " + ((JTextComponent)field).getText());
           return;
         }
       }

@@ -45,6 +45,10 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.ProcessingInstruction;
+import org.w3c.dom.events.Event;
+import org.w3c.dom.events.EventListener;
+import org.w3c.dom.events.EventTarget;
+import org.w3c.dom.events.MutationEvent;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXParseException;
 import org.xml.sax.helpers.DefaultHandler;
@@ -456,6 +460,7 @@ public class DomModel
     synchronize();
     _inEdit = true;
     _breakProlog = false;
+    _noteChanges(true);
   }
 
   /**
@@ -465,6 +470,8 @@ public class DomModel
   public synchronized UndoableEdit commitEdit(String name)
   {
     _inEdit = false;
+    _noteChanges(false);
+    _undo.clear();
     TextBuffer buffer = _buffer();
     if (buffer == null || buffer != _parsedBuffer || buffer.getChangeId() != _parsedChangeId)
     {
@@ -532,17 +539,64 @@ public class DomModel
     return !w.out.toString().equals(_text);
   }
 
-  /** Ends a change of the DOM without writing it: the DOM is parsed again from the text. */
+  /**
+   * Ends a change of the DOM without writing it: the DOM's nodes are changed back in place, so
+   * the DOM is as it was (without mutation events, it is parsed again from the text).
+   */
   public void rollbackEdit()
   {
     synchronized (this)
     {
       _inEdit = false;
-      _forceReparse = true;
+      _noteChanges(false);
+      _forceReparse = !(_document instanceof EventTarget);
       _markup.clear();
+      for (int i = _undo.size() - 1; i >= 0; i--)
+        _undo.get(i).run();
+      _undo.clear();
     }
     synchronize();
   }
+
+  /** Starts or stops noting how to undo each change of the document's nodes. */
+  private void _noteChanges(boolean on)
+  {
+    if (!(_document instanceof EventTarget))
+      return;
+    for (String type : _MUTATIONS)
+    {
+      if (on)
+        ((EventTarget)_document).addEventListener(type, _journal, true);
+      else
+        ((EventTarget)_document).removeEventListener(type, _journal, true);
+    }
+  }
+
+  private final EventListener _journal = new EventListener()
+  {
+    public void handleEvent(Event event)
+    {
+      final MutationEvent e = (MutationEvent)event;
+      final Node node = (Node)e.getTarget();
+      final Node related = e.getRelatedNode();
+      final Node next = node.getNextSibling();
+      final String prev = e.getPrevValue();
+      final short change = e.getAttrChange();
+      final String type = e.getType();
+      _undo.add(() -> {
+        if (type.equals("DOMNodeInserted"))
+          related.removeChild(node);
+        else if (type.equals("DOMNodeRemoved"))
+          related.insertBefore(node, next);
+        else if (type.equals("DOMCharacterDataModified") || change == MutationEvent.MODIFICATION)
+          (type.equals("DOMAttrModified")? related: node).setNodeValue(prev);
+        else if (change == MutationEvent.ADDITION)
+          ((Element)node).removeAttributeNode((Attr)related);
+        else
+          ((Element)node).setAttributeNodeNS((Attr)related);
+      });
+    }
+  };
 
   // ---- parsing
 
@@ -1123,6 +1177,8 @@ public class DomModel
   };
 
   private static final String _INDENT = "  ";
+  private static final String[] _MUTATIONS =
+    { "DOMNodeInserted", "DOMNodeRemoved", "DOMAttrModified", "DOMCharacterDataModified" };
 
   private final Object _context;
   private final DomModelPluginFactory _pluginFactory;
@@ -1139,6 +1195,8 @@ public class DomModel
   private TextBuffer _parsedBuffer;
   private int _parsedChangeId;
   private boolean _forceReparse;
+  // how to undo the changes of the nodes in this change of the DOM, in order
+  private final List<Runnable> _undo = new ArrayList<Runnable>();
   private final Set<Node> _markup = Collections.newSetFromMap(new IdentityHashMap<Node, Boolean>());
   // the document's top-level nodes go on their own lines in this edit (a whole-document reformat)
   private boolean _breakProlog;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.dom.position.DomPositionFactory;
 import oracle.bali.xml.dom.position.DomRange;
 import oracle.bali.xml.dom.util.DomUtils;
 
@@ -79,12 +80,14 @@ public class Selection
   }
 
   /**
-   * Makes the node the only selected node.
+   * Makes the node the only selected node, with the cursor location inside it (an element) or
+   * after it.
    */
   public void set(Node node)
   {
     _nodes.clear();
     add(node);
+    setCursorLocation((node == null)? null: DomPositionFactory.createInsideOrAfterPosition(node));
   }
 
   /** Makes the nodes the selected ones, if they are not already. */
@@ -142,8 +145,8 @@ public class Selection
   }
 
   /**
-   * After the document was parsed again: replaces each selected node by the node now at the
-   * same place in the document, dropping those that have none.
+   * After the document was parsed again or changed back: replaces each selected node that is not
+   * in it by the node now at the same place in the document, dropping those that have none.
    */
   void remap(Document doc)
   {

@@ -396,8 +396,8 @@ public class XmlModel
   }
 
   /**
-   * Ends the transaction without writing its DOM changes: the DOM is parsed again from the
-   * unchanged text.
+   * Ends the transaction without writing its DOM changes: the DOM is changed back as it was and
+   * nobody is told of a change; the selection leaves the nodes taken out.
    */
   public void rollbackTransaction()
   {
@@ -414,6 +414,7 @@ public class XmlModel
       _releaseToken();
       if (_domModel != null)
         _domModel.rollbackEdit();
+      getSelection().remap(getDocument());
     }
     finally
     {

@@ -89,15 +89,15 @@ public class XmlView
   }
 
   /**
-   * A view that requires a valid model writes nothing into a document that is not well formed:
-   * its change of the DOM is rolled back.
+   * A view that requires a valid model writes nothing into a document that is not well formed
+   * (a document with no content at all is not damaged): its change of the DOM is rolled back.
    */
   @Override
   public void commitTransaction(boolean validate) throws XmlCommitException
   {
     DomModel dom = getDomModel();
     if (requiresValidModel() && dom != null && !dom.getParseProblems().isEmpty() &&
-        dom.isEdited())
+        dom.getText().trim().length() > 0 && dom.isEdited())
     {
       rollbackTransaction();
       throw new XmlCommitException("The document is not well formed: " +

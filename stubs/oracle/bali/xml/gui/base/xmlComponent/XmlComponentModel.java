@@ -4,10 +4,12 @@ package oracle.bali.xml.gui.base.xmlComponent;
 import java.beans.PropertyEditor;
 
 import java.util.List;
+import java.util.logging.Level;
 
 import oracle.bali.xml.gui.XmlGui;
 import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.model.AbstractModel;
+import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlMetadataResolver;
 import oracle.bali.xml.model.XmlView;
 import oracle.bali.xml.model.metadata.GrammarMetadata;
@@ -117,9 +119,17 @@ public class XmlComponentModel
     _node = node;
   }
 
+  /** Forgets the node, and a value the view rejected: both are looked up again. */
   public void invalidateNode()
   {
     _node = null;
+    _rejected = false;
+  }
+
+  /** Whether the view rejected the value last set; the field then shows the document's again. */
+  public boolean isValueRejected()
+  {
+    return _rejected;
   }
 
   /** A node for the key that is not in the document, for checking values. */
@@ -142,22 +152,34 @@ public class XmlComponentModel
     return (node instanceof Attr) ? node.getNodeValue() : node.getTextContent();
   }
 
-  /** Sets the value in a transaction, creating its node if needed. */
+  /**
+   * Sets the value in a transaction, creating its node if needed. When the view rejects the
+   * change, the document keeps its value and the node is looked up again.
+   */
   public void updateModelValue(final String value)
   {
-    new NonValidatingTransactionTask()
+    try
     {
-      protected void performTask(AbstractModel model)
+      new NonValidatingTransactionTask()
       {
-        Node node = getNode();
-        if (node == null)
-          node = _createNode();
-        if (node instanceof Attr)
-          node.setNodeValue(value);
-        else if (node != null)
-          node.setTextContent(value);
-      }
-    }.run(getView());
+        protected void performTask(AbstractModel model)
+        {
+          Node node = getNode();
+          if (node == null)
+            node = _createNode();
+          if (node instanceof Attr)
+            node.setNodeValue(value);
+          else if (node != null)
+            node.setTextContent(value);
+        }
+      }.runThrowingXCE(getView());
+    }
+    catch (XmlCommitException e)
+    {
+      getView().getLogger().log(Level.WARNING, "transaction failed", e);
+      _node = null;
+      _rejected = true;
+    }
   }
 
   /** Adds a new element for the key to the parent node. */
@@ -287,5 +309,6 @@ public class XmlComponentModel
   private int _selectedIndex = -1;
   private Node _startNode;
   private Node _node;
+  private boolean _rejected;
   private Object _propertyEditor;
 }

@@ -39,9 +39,14 @@ public class XmlWrappedComponentImpl implements XmlWrappedComponent
     _highlight(valid ? null : (errorMessage != null ? errorMessage : "Invalid value: " + value));
   }
 
-  /** Errors and warnings of the node are not known here, so this shows none. */
+  /**
+   * A value the view rejected gives way to the document's value. Errors and warnings of the
+   * node are not known here, so this shows none.
+   */
   public void highlightErrorOrWarning()
   {
+    if (_wrapper.getXmlComponentModel().isValueRejected())
+      _wrapper.updateXmlComponentFromModel();
   }
 
   public void showExceptionErrorMessage(Exception exception)

@@ -45,6 +45,17 @@ public class OverviewEditorTest
     write(dir, "d.note", text);
     String out = run(dir, "open d.note\neditor Overview\noverview-set team Cooks\ntext\n");
     assertTrue(out, out.endsWith("> text\n" + text));
+    // the field shows the document's value again
+    assertTrue(out, out.contains("> overview-set team Cooks\nteam: \n"));
+  }
+
+  @Test
+  public void emptyFileGetsItsRoot() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "e.note", "");
+    String out = run(dir, "open e.note\noverview-set team Cooks\ntext\n");
+    assertTrue(out, out.endsWith("> text\n<notes><team>Cooks</team></notes>\n"));
   }
 
   @Test

@@ -7,6 +7,7 @@ import static oracle.bali.xml.addin.HostRun.run;
 import static oracle.bali.xml.addin.HostRun.write;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -89,6 +90,21 @@ public class ComponentPaletteTest
       assertTrue(out, out.endsWith("Valid Components\n  Suggested Components\n" +
         "  Other Valid Components\n    link\n    Note\n    owner\n    team\n    Title\n"));
     }
+  }
+
+  /** The valid components and the help of the XML selection follow the caret (J20). */
+  @Test
+  public void validComponentsFollowTheCaret() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File dir = _folder.getRoot();
+    write(dir, "a.note", "<notes>\n  <title>T</title>\n  <note>x</note>\n</notes>\n");
+    String out = run(dir, "open a.note\neditor Source\ncaret 8\nwait\npalette\ncaret 35\nwait\n" +
+                     "palette\nselection\n");
+    assertTrue(out, out.contains("  Other Valid Components\n    link\n    Note\n    owner\n" +
+                                 "    team\n    Title\n> caret 35\n"));
+    assertTrue(out, out.contains("  Other Valid Components\n> selection\n"));
+    assertTrue(out, out.endsWith("  help [f1_note_html]\n"));
   }
 
   @Test
