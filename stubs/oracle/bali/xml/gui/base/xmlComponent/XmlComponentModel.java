@@ -206,9 +206,11 @@ public class XmlComponentModel
 
   public String getShortDisplayName()
   {
+    // the metadata's name of the node, or of the key where the document has no such node yet
     Node node = getNode();
-    return (node != null) ? getXmlMetadataResolver().getShortDisplayName(node) :
-      _xmlKey.getLocalName();
+    String name = (node != null) ? getXmlMetadataResolver().getShortDisplayName(node) :
+      getXmlMetadataResolver().getShortDisplayName(_xmlKey);
+    return (name != null) ? name : _xmlKey.getLocalName();
   }
 
   public boolean isRequired()

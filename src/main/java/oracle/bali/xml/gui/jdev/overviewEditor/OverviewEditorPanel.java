@@ -76,7 +76,8 @@ public class OverviewEditorPanel
         // Same order as selectPanelTab: the page's gui is marked shown, then its components are
         // built and filled from the model.
         xmlPanelWrapper.getXmlGui().shown();
-        xmlPanelWrapper.createXmlComponents();
+        if( xmlPanelWrapper.getXmlComponentWrapperMap().isEmpty() )
+          xmlPanelWrapper.createXmlComponents();
         xmlPanelWrapper.updateXmlComponentsFromModel();
 
         XmlHeaderOption xmlHeaderOption = new XmlHeaderOption().setHeaderLabel( xmlPanelWrapper.getLabel() )

@@ -63,8 +63,12 @@ public class OverviewEditorTest
   {
     File dir = _folder.getRoot();
     write(dir, "e.note", "");
-    String out = run(dir, "open e.note\noverview-set team Cooks\ntext\n");
-    assertTrue(out, out.endsWith("> text\n<notes><team>Cooks</team></notes>\n"));
+    // its fields are labelled by the metadata before the document has their elements
+    String out = run(dir, "open e.note\noverview-set Title Groceries\noverview-set team Cooks\n" +
+                     "text\n");
+    assertTrue(out, out.contains("> overview-set Title Groceries\nTitle: Groceries\n"));
+    assertTrue(out, out.endsWith(
+      "> text\n<notes><title>Groceries</title><team>Cooks</team></notes>\n"));
   }
 
   @Test
