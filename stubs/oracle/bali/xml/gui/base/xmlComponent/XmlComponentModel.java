@@ -158,6 +158,7 @@ public class XmlComponentModel
    */
   public void updateModelValue(final String value)
   {
+    _rejected = false;
     try
     {
       new NonValidatingTransactionTask()
