@@ -23,6 +23,7 @@ import javax.ide.extension.ExtensionHook;
 import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import oracle.bali.xml.addin.XMLEditorAddin;
 import oracle.ide.Addin;
 import oracle.ide.AddinManager;
 import oracle.ide.ExtensionRegistry;
@@ -35,6 +36,7 @@ import oracle.ide.model.Recognizer;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.ListStructure;
 import oracle.jdeveloper.controller.NodeActionDelegate;
+import oracle.jdevimpl.xml.schema.XmlSchemaNode;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -133,6 +135,8 @@ public class IdeMain
     {
       SwingUtilities.invokeAndWait(addin::initialize);
     }
+    // the IDE's schema editor opens its .xsd files in the XML editor, registered as a plug-in does
+    SwingUtilities.invokeAndWait(() -> XMLEditorAddin.register(XmlSchemaNode.class, ".xsd"));
     // keeps the event thread from shutting down while a dialog waits for the next command
     new javax.swing.Timer(500, e -> { }).start();
   }

@@ -65,6 +65,7 @@ public class CodeEditor extends Editor implements BasicEditorPaneContainer
   private final List<EditorPlugin> _plugins = new ArrayList<EditorPlugin>();
   private Toolbar _toolbar;
   private boolean _shown;
+  private boolean _movedUnfocused;
   private final List<CursorListener> _cursorListeners = new CopyOnWriteArrayList<CursorListener>();
   private final List<HelpableProvider> _helpableProviders =
     new CopyOnWriteArrayList<HelpableProvider>();
@@ -77,7 +78,23 @@ public class CodeEditor extends Editor implements BasicEditorPaneContainer
     {
       _sEditors.put(_pane, this);
     }
-    _pane.addCaretListener(e -> _fireCursorUpdate());
+    _pane.addCaretListener(e -> {
+      _movedUnfocused = !_pane.isFocusOwner();
+      _fireCursorUpdate();
+    });
+    // a caret moved before the editor got the focus (a go-to into a file that the IDE then shows)
+    // is told again when the focus comes, as the IDE tells the cursor of the editor it focuses
+    _pane.addFocusListener(new java.awt.event.FocusAdapter()
+    {
+      public void focusGained(java.awt.event.FocusEvent e)
+      {
+        if (_movedUnfocused)
+        {
+          _movedUnfocused = false;
+          _fireCursorUpdate();
+        }
+      }
+    });
     _gui.add(new JScrollPane(_pane), BorderLayout.CENTER);
   }
 

@@ -122,6 +122,22 @@ public class ValidateXmlTest
     assertTrue(out, out.contains("Error(3,7): Element type \"b\" must be declared."));
   }
 
+  /** .xsd files are checked against the W3C XML Schema of the IDE home's jlib/schemas.zip. */
+  @Test
+  public void schemaFileAgainstTheBuiltInXmlSchema() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "bad.xsd", "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">\n" +
+          "  <xs:element nam=\"shop\"/>\n  <xs:elemnt name=\"x\"/>\n</xs:schema>\n");
+    String out = run(dir, "open bad.xsd\naction ValidateXMLCommand\nlog\nwait\nstructure\n");
+    assertTrue(out, out.contains("Validate XML: 4 errors, 0 warnings."));
+    assertTrue(out, out.contains("Error(2,3): cvc-complex-type.3.2.2: Attribute 'nam' is not " +
+                                 "allowed to appear in element 'xs:element'."));
+    assertTrue(out, out.contains("Error(3,3): cvc-complex-type.2.4.a: Invalid content was " +
+                                 "found starting with element"));
+    assertTrue(out, out.contains("  Errors [error]\n    cvc-complex-type.3.2.2: "));
+  }
+
   @Test
   public void internalSubsetOnly() throws Exception
   {

@@ -51,6 +51,25 @@ public class ComponentPaletteTest
                                  "> palette-insert Comment\n> text\n<!----><b/>\n"));
   }
 
+  /** .xsd files, registered by the IDE's schema editor, get the XML Schema's page. */
+  @Test
+  public void insertsIntoASchemaFile() throws Exception
+  {
+    File dir = _folder.getRoot();
+    write(dir, "s.xsd", "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">\n" +
+          "  <xs:element name=\"shop\" type=\"xs:string\"/>\n</xs:schema>\n");
+    String out = run(dir, "open s.xsd\npalette\ncaret 101\npalette-insert simpleType\ntext\n" +
+                     "undo\ntext\n");
+    assertTrue(out, out.contains("> palette\nhttp://www.w3.org/2001/XMLSchema\n  all\n"));
+    assertTrue(out, out.contains("  simpleType\n  totalDigits\n  union\n  unique\n" +
+                                 "  whiteSpace\nMisc Xml Nodes"));
+    assertTrue(out, out.contains("> text\n<xs:schema xmlns:xs=\"http://www.w3.org/2001/" +
+      "XMLSchema\">\n  <xs:element name=\"shop\" type=\"xs:string\"/>\n  <xs:simpleType " +
+      "name=\"\"/>\n</xs:schema>\n> undo\nundone\n> text\n<xs:schema xmlns:xs=\"http://" +
+      "www.w3.org/2001/XMLSchema\">\n  <xs:element name=\"shop\" type=\"xs:string\"/>\n" +
+      "</xs:schema>\n"));
+  }
+
   @Test
   public void followsTheDtdsContentModel() throws Exception
   {

@@ -53,6 +53,24 @@ public class GoToDeclarationTest
                                  "XML_CODE_EXPLORER: note@25-43\n"));
   }
 
+  /** A go-to into another open file gives the IDE the declaration as its selection at once. */
+  @Test
+  public void selectionFollowsIntoAnotherOpenFile() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File dir = _folder.getRoot();
+    write(dir, "a.note", "<notes>\n<note see=\"tea\">Hot</note>\n</notes>\n");
+    write(dir, "b.note", "<notes>\n<title>B</title>\n<note id=\"tea\">Green</note>\n</notes>\n");
+    String out = run(dir, "open b.note\neditor Source\nopen a.note\neditor Source\nwait\n" +
+                     "caret 20\naction gotodeclaration\nwait\nselection\ninspect\n" +
+                     "open b.note\ncaret 3\nopen a.note\nctrl-click 20\nwait\nselection\n");
+    String note = "XmlSelectionElement Note\n  url xmlselection:" + dir.toURI().toString()
+      .replace("file:///", "file:/") + "b.note?0_3\n";
+    assertTrue(out, out.contains("> selection\ntext 25-52\n" + note));
+    assertTrue(out, out.contains("> inspect\ninspector: Note\n  Status\n    id = tea\n"));
+    assertTrue(out, out.endsWith("> selection\ntext 25-52\n" + note + "  help [f1_note_html]\n"));
+  }
+
   @Test
   public void peekShowsTheSchemaOfASchemaLocation() throws Exception
   {
