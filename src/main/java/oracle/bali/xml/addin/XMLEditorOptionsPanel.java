@@ -42,7 +42,7 @@ public class XMLEditorOptionsPanel extends DefaultTraversablePanel
     }
 
     /**
-     * Every exit writes all checkboxes back and recomputes _errorsUpdated, which apply() reads.
+     * Every exit writes all checkboxes back and may set _errorsUpdated, which apply() reads.
      */
     public void onExit(TraversableContext tc) {
         XMLEditorOptionsPrefs xmlEditorPrefs = getXMLEditorPrefs(tc);
@@ -50,9 +50,10 @@ public class XMLEditorOptionsPanel extends DefaultTraversablePanel
     }
     
     public void apply(ApplyEvent e) {
-        // _errorsUpdated comes from the last _commit, so views are refreshed only when show-errors
-        // differed from its stored value.
+        // _errorsUpdated is set by any _commit since the last apply or cancel, so views are
+        // refreshed only when show-errors differed from its stored value.
         if (_errorsUpdated) {
+            _errorsUpdated = false;
             // Later on the event queue, tell every open view's XML node
             // that its structure changed so the error display is refreshed.
             Runnable r = new Runnable() {
@@ -79,7 +80,7 @@ public class XMLEditorOptionsPanel extends DefaultTraversablePanel
         }
     }
     
-    public void cancel(ApplyEvent e) { }
+    public void cancel(ApplyEvent e) { _errorsUpdated = false; }
     
     private void _init() {
         String requiredLabel = 
@@ -137,7 +138,7 @@ public class XMLEditorOptionsPanel extends DefaultTraversablePanel
     private void _commit(XMLEditorOptionsPrefs xmlEditorPrefs) {
         // This must run before setShowErrors below. Comparing after the store would always give
         // false, and views would never refresh.
-        _errorsUpdated = _showErrors.isSelected() != 
+        _errorsUpdated |= _showErrors.isSelected() != 
             xmlEditorPrefs.getShowErrors().booleanValue();
         
         xmlEditorPrefs.setEndTagCompletion(_endTag.isSelected());
