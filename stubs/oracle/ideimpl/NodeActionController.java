@@ -67,15 +67,13 @@ public class NodeActionController implements Controller
     return true;
   }
 
-  /** The selected text range of the code editor, or null where nothing is selected. */
+  /** The code editor's selected text range; start and end are the caret when nothing is selected. */
   private static int[] _text(Context context)
   {
     if (!(context.getView() instanceof CodeEditor))
       return null;
     CodeEditor editor = (CodeEditor)context.getView();
-    int start = editor.getSelectionStart();
-    int end = editor.getSelectionEnd();
-    return (start == end) ? null : new int[] { start, end };
+    return new int[] { editor.getSelectionStart(), editor.getSelectionEnd() };
   }
 
   private final Class<?> _nodeClass;

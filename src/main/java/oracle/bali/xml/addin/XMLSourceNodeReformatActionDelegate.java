@@ -240,8 +240,8 @@ public class XMLSourceNodeReformatActionDelegate extends NodeActionDelegate
     {
       model.acquireReadLock();
       try {
-        // After a whole-document reformat, the result runs from the cursor node's new start to
-        // that start plus cursorDelta, e.g. 95 and 102 for delta 7. Otherwise it spans the
+        // After a whole-document reformat, the result is a caret at the cursor node's new start
+        // plus cursorDelta, e.g. 102 and 102 for a start of 95 and delta 7. Otherwise it spans the
         // reformatted subtree from its start to its end.
         if ( reformatRoot == null || DomUtils.isDocument(reformatRoot) ) {
           // A node no longer in the document gives no new selection, and null is returned.
@@ -249,10 +249,9 @@ public class XMLSourceNodeReformatActionDelegate extends NodeActionDelegate
           {
             newSel = new int[2];
             newSel[0] = 
-              model.getTextOffset(DomPositionFactory.before(cursorNode));
-            newSel[1] = 
               model.getTextOffset(DomPositionFactory.before(cursorNode)) + 
                 cursorDelta;
+            newSel[1] = newSel[0];
           }
         } else {
           if ( model.isInModelDocumentHierarchy(reformatRoot) )

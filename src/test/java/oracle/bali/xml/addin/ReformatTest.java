@@ -25,10 +25,13 @@ public class ReformatTest
     write(dir, "one.xml", "<a><b x=\"1\"><c>t</c></b><!-- k --><d/></a>\n");
     write(dir, "bad.xml", "<a>\n        <b>\n  <c>t</c>\n      </b>\n<d/>\n</a>\n");
     String out = run(dir, "open one.xml\naction CodeEditor.Format\ntext\nundo\ntext\n" +
+                     "caret 16\naction CodeEditor.Format\ntype |\ntext\n" +
                      "open bad.xml\nselect 14 20\naction CodeEditor.Format\ntext\n");
     assertTrue(out, out.contains("> text\n<a>\n  <b x=\"1\">\n    <c>t</c>\n  </b>\n" +
                                  "  <!-- k -->\n  <d/>\n</a>\n> undo\nundone\n> text\n" +
                                  "<a><b x=\"1\"><c>t</c></b><!-- k --><d/></a>\n"));
+    // without a selection the caret stays where it was in the text: after the t
+    assertTrue(out, out.contains("    <c>t|</c>\n"));
     assertTrue(out, out.endsWith("> text\n<a>\n        <b>\n          <c>t</c>\n        </b>\n" +
                                  "<d/>\n</a>\n"));
   }
