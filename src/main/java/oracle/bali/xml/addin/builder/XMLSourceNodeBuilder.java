@@ -136,7 +136,7 @@ public abstract class XMLSourceNodeBuilder<T extends XMLSourceNode>
         XmlModel xmlModel = context.getModel();
         // The prolog is set before the root is created, so createAndInitRoot sees the final
         // declaration and Document Type.
-        xmlModel.getDomModel().setXmlDeclarationInfo(XmlDeclarationInfo.SUITABLE_DEFAULT);
+        xmlModel.getDomModel().setXmlDeclarationInfo(getXmlDeclarationInfo());
         DocTypeInfo info = getDocType();
         if (info != null) {
           xmlModel.getDomModel().setDocType(info.getQualifiedName(),
