@@ -41,7 +41,7 @@ public class SchemaBundle_pt_BR extends ListResourceBundle
     {"SCHEMAADDIN.UNLOAD_LABEL",
      "&Limpar Cache do Esquema Local"},
     {"SCHEMAADDIN.ERROR_NO_NAMESPACE",
-     "\u00c9 preciso especificar o atributo targetNamespace no elemento do esquema.\n{0}O JDeveloper abrir\u00e1 o Esquema XML para voc\u00ea corrigir isso."},
+     "\u00c9 preciso especificar o atributo targetNamespace no elemento do esquema.\nO {0} abrir\u00e1 o Esquema XML para voc\u00ea corrigir isso."},
     {"SCHEMAADDIN.IGNORE_ERROR",
      "&Ignorar error e continuar o registro "},
     {"SCHEMAADDIN.EDIT_FILE",
