@@ -372,7 +372,7 @@ public final class SchemaOptionsPanel
     {
       Component headerComp = headerRenderer.getTableCellRendererComponent(
                                                                          table, column.getHeaderValue(), false, false, 0, 0 );
-      maxWidth = headerComp.getWidth();
+      maxWidth = headerComp.getPreferredSize().width;
     }
 
     int n = table.getModel().getRowCount();
