@@ -58,6 +58,7 @@ public class SchemaBasedCustomizerPage extends BaseWizardPage
   private JCheckBox    _reqElems;
   private DefaultComboBoxModel _grammarModel;
   private DefaultComboBoxModel _elementDefModel;
+  private volatile Object _elementDefsToken;
 
   public SchemaBasedCustomizerPage(Context context, SchemaBasedModel model)
   {
@@ -256,6 +257,8 @@ public class SchemaBasedCustomizerPage extends BaseWizardPage
 
   protected void updateElementDefs(final Grammar g)
   {
+    final Object token = new Object();
+    _elementDefsToken = token;
     // The element definitions are fetched on a worker thread so a slow grammar does not block the
     // UI. Each selection starts its own thread.
     new Thread() 
@@ -272,6 +275,9 @@ public class SchemaBasedCustomizerPage extends BaseWizardPage
           @Override
           public void run()
           {
+            // a newer request supersedes this one.
+            if (token != _elementDefsToken)
+              return;
             // remove the previous content.
             _elementDefModel.removeAllElements();
             while(elemDefs.hasNext())
