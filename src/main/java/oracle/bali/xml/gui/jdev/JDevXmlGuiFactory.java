@@ -113,15 +113,15 @@ public class JDevXmlGuiFactory extends SwingXmlGuiFactory
         // special case the databinding editors for JDeveloper
         else if ( XmlUsage.DATABINDING_PROPERTY_EDITOR.equals(xmlUsage) )
         {
-            // Any exception from the databinding factory is swallowed. Either way, this branch
-            // does not return here and continues to the superclass gui at the end.
+            // Any exception from the databinding factory is swallowed, and this branch then
+            // continues to the superclass gui at the end.
             try
             {
                 oracle.bali.xml.gui.jdev.inspector.editors.JDevDatabindingEditorGuiFactory factory = 
                     (oracle.bali.xml.gui.jdev.inspector.editors.JDevDatabindingEditorGuiFactory) 
                         SingletonProvider.find(oracle.bali.xml.gui.jdev.inspector.editors.JDevDatabindingEditorGuiFactory.class);
                 
-                factory.getJDevDatabindingEditorGui(xmlView);
+                return factory.getJDevDatabindingEditorGui(xmlView);
             }
             catch(Exception e)
             {
