@@ -44,31 +44,31 @@ public class XmlefAuditBundle_pt_BR extends ListResourceBundle
                
          // begin BROKENREF-ERROR rule 
         { "brokenref-error.label", "Erro de Referência Não Encontrada" }, 
-        { "brokenref-error.message", "{mensagem}" }, 
-        { "brokenref-error.tip", "{mensagem}" }, 
-        { "brokenref-error.description", "O objeto referenciado foi encontrado." }, 
+        { "brokenref-error.message", "{message}" }, 
+        { "brokenref-error.tip", "{message}" }, 
+        { "brokenref-error.description", "O objeto referenciado não foi encontrado." }, 
         // end BROKENREF-ERROR rule
                
         // begin BROKENREF-WARNING rule                             
         { "brokenref-warning.label", "Advertência de Referência Não Encontrada" }, 
-        { "brokenref-warning.message", "{mensagem}" }, 
-        { "brokenref-warning.tip", "{mensagem}" }, 
-        { "brokenref-warning.description", "O objeto referenciado foi encontrado." }, 
+        { "brokenref-warning.message", "{message}" }, 
+        { "brokenref-warning.tip", "{message}" }, 
+        { "brokenref-warning.description", "O objeto referenciado não foi encontrado." }, 
         // end BROKENREF-WARNING rule
                       
         // begin BROKENREF-ADVISORY rule                             
         { "brokenref-advisory.label", "Supervisão de Referência Não Encontrada" }, 
-        { "brokenref-advisory.message", "{mensagem}" }, 
-        { "brokenref-advisory.tip", "{mensagem}" }, 
-        { "brokenref-advisory.description", "O objeto referenciado foi encontrado." }, 
+        { "brokenref-advisory.message", "{message}" }, 
+        { "brokenref-advisory.tip", "{message}" }, 
+        { "brokenref-advisory.description", "O objeto referenciado não foi encontrado." }, 
         // end BROKENREF-ADVISORY rule
         
         
         // begin REMOTEREF-WARNING rule                             
         { "remoteref-warning.label", "Advertência de Local Remoto Não Carregado" }, 
-        { "remoteref-warning.message", "{mensagem}" }, 
-        { "remoteref-warning.tip", "{mensagem}" }, 
-        { "remoteref-warning.description", "A localização remota foi carregada" }, 
+        { "remoteref-warning.message", "{message}" }, 
+        { "remoteref-warning.tip", "{message}" }, 
+        { "remoteref-warning.description", "A localização remota não foi carregada" }, 
         // end REMOTEREF-WARNING rule
         
          // begin LOAD-REMOTEREF rule
@@ -78,8 +78,8 @@ public class XmlefAuditBundle_pt_BR extends ListResourceBundle
         
         // begin REMOTEREF-RELOAD-WARNING rule                             
         { "remoteref-reload-warning.label", "Advertência de Local Remoto Não Encontrado" }, 
-        { "remoteref-reload-warning.message", "{mensagem}" }, 
-        { "remoteref-reload-warning.tip", "{mensagem}" }, 
+        { "remoteref-reload-warning.message", "{message}" }, 
+        { "remoteref-reload-warning.tip", "{message}" }, 
         { "remoteref-reload-warning.description", "Localização remota não encontrada" }, 
         // end REMOTEREF-RELOAD-WARNING rule
         
