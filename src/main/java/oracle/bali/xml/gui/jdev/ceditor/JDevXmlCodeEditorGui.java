@@ -162,6 +162,7 @@ public class JDevXmlCodeEditorGui extends SwingXmlCodeEditorGui
       if (removed)
       {
         editor.removeViewListener(this._codeEditorListener);
+        editor.getGUI().removeHierarchyListener(_codeEditorListener);
         CodeEditorSelectionListener cesl = _selectionListenerMap.remove(editor);
         if (cesl != null)
           cesl.__detachFromEditor(editor);
