@@ -95,6 +95,11 @@ public class IdeAction extends AbstractAction
       _controllers.add(controller);
   }
 
+  public void removeController(Controller controller)
+  {
+    _controllers.remove(controller);
+  }
+
   /**
    * Returns an unregistered copy of this action, with the same values and
    * controllers, that works in the context of the given view.

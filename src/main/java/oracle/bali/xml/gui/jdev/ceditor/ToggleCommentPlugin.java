@@ -46,6 +46,8 @@ public class ToggleCommentPlugin implements EditorPlugin, Controller,
   public void deinstall(final BasicEditorPane editor)
   {
     editor.removeActionHookInvoker(this);
+    KeymapManager.getInstance().getEditorKeyStrokes().
+        lookupAction("toggle-java-comments").removeController(this);
   }
 
   public boolean handleEvent(IdeAction action, Context context)
@@ -57,7 +59,7 @@ public class ToggleCommentPlugin implements EditorPlugin, Controller,
       DomRange range = _getDomRange(context);
       // A read-only model or empty range still returns true, so the event counts as handled for
       // XML nodes and is not passed on.
-      if (!_isReadOnly(model) && !range.isEmptyRange()) {
+      if (!_isReadOnly(model) && range != null && !range.isEmptyRange()) {
         List<org.w3c.dom.Node> nodes = range.getNodesInRange(model.getTreeTraversal());
         org.w3c.dom.Node first = nodes.get(0);
 
@@ -85,7 +87,7 @@ public class ToggleCommentPlugin implements EditorPlugin, Controller,
       XmlModel model = JDevXmlContext.getXmlContext(context).getModel();
       DomRange range = _getDomRange(context);
       // The enabled state uses the same two checks that handleEvent applies before editing.
-      action.setEnabled(!_isReadOnly(model) && !range.isEmptyRange());
+      action.setEnabled(!_isReadOnly(model) && range != null && !range.isEmptyRange());
       return true;
     }
     return false;
@@ -123,6 +125,9 @@ public class ToggleCommentPlugin implements EditorPlugin, Controller,
   private DomRange _getDomRange(Context context)
   {
     BasicEditorPane editor = _getEditorPane(context);
+    if (editor == null) {
+      return null;
+    }
     XmlModel model = JDevXmlContext.getXmlContext(context).getModel();
 
     DomModel domModel = JDevXmlContext.getXmlContext(context).getModel().getDomModel();

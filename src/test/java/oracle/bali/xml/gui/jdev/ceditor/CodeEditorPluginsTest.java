@@ -25,11 +25,15 @@ public class CodeEditorPluginsTest
     // <a> starts at 6, <c/> ends at 32; the comment then ends at 39
     write(_folder.getRoot(), "o.xml", "<r>\n  <a x = '1'><b/></a>\n</r>\n");
     String out = run(_folder.getRoot(), "open t.xml\nselect 6 32\naction toggle-java-comments\n" +
-                     "text\nselect 6 39\naction toggle-java-comments\ntext\nopen o.xml\n" +
+                     "text\nselect 6 39\naction toggle-java-comments\ntext\nwait\n" +
+                     "structure-select r/a\nstructure-action toggle-java-comments\nopen o.xml\n" +
                      "select 6 25\naction toggle-java-comments\nselect 6 32\n" +
                      "action toggle-java-comments\ntext\n");
     assertTrue(out, out.contains("> text\n<r>\n  <!--<a>\n    <b/>\n  </a>\n  <c/>-->\n</r>\n"));
     assertTrue(out, out.contains("> text\n" + _XML));
+    // with the focus in the structure pane there is no text selection to comment out
+    assertTrue(out, out.contains("> structure-action toggle-java-comments\n" +
+                                 "toggle-java-comments: disabled\n"));
     // the text that was commented comes back as it was
     assertTrue(out, out.endsWith("> text\n<r>\n  <a x = '1'><b/></a>\n</r>\n"));
   }
