@@ -46,6 +46,10 @@ class XmlTintPlugin
   {
     // The GUI is looked up again for every new model, and a listener is added only when tinting is
     // enabled in preferences.
+    if ((_codeEditorGui != null) && (_xmlModelListener != null)) {
+      _codeEditorGui.removeModelListener(_xmlModelListener);
+      _xmlModelListener = null;
+    }
     _codeEditorGui = null;
     
     CodeEditor ce = CodeEditor.getCodeEditor(editor);
