@@ -174,9 +174,9 @@ public class JDevXmlCodeEditorBreadcrumbsGui extends XmlGui implements Component
    */
   protected void handleModelChangeEvent(XmlModelEvent event) 
   {
-    // Changes that arrive while hidden are dropped. On show, the crumbs are rebuilt only if
-    // _mOutOfSync was set by an invalidation.
-    if(!isShown()) return;
+    // Changes that arrive while hidden are not applied. They set _mOutOfSync, so the crumbs are
+    // rebuilt on show.
+    if(!isShown()) { _mOutOfSync = true; return; }
     super.handleModelChangeEvent(event);
     // Only a selection or cursor move changes the path the crumbs show. Edits to id attributes are
     // handled by the model listener instead.
