@@ -33,7 +33,7 @@ public class DownStreamScope        extends Scope
     public Collection<Project> getProjects()
     {
         // Computed once and then cached. If the lookup is interrupted, the set holds only the
-        // context project and is never recomputed.
+        // context project and is not cached, so a later call computes it again.
         if (projects == null)
         {
             projects = new HashSet<Project>();
@@ -49,6 +49,10 @@ public class DownStreamScope        extends Scope
             }
             catch (InterruptedException e)
             {
+                Thread.currentThread().interrupt();
+                Collection<Project> partial = projects;
+                projects = null;
+                return partial;
             }
         }
         return projects;
