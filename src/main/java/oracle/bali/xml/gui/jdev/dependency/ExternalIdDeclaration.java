@@ -30,6 +30,7 @@ public class ExternalIdDeclaration extends DeclarationBase
         }
         catch (InterruptedException e)
         {
+            Thread.currentThread().interrupt();
         }
         if (idDeclaration != null)
             return new ExternalIdDeclaration(idDeclaration);
