@@ -114,7 +114,7 @@ public class IndexingUtils
         final IndexManager manager = IndexManager.getIndexManager();
 
         // Each project in the scope is queried against its own index. A failure in one project is
-        // logged and the loop moves on to the next; only an auditor interruption ends the whole
+        // logged and the loop moves on to the next; an interruption ends the whole
         // search.
         for (Iterator i = scope.getProjects().iterator(); i.hasNext();) 
         {
@@ -309,10 +309,9 @@ public class IndexingUtils
                 // Only report a cancellation when the interruption came from the auditor.
                 
                 boolean callerIsAuditor = false;
-                // The interruption is swallowed unless the auditor class appears on the
-                // exception's stack trace. In that case the search aborts with a
-                // CancellationException; otherwise this project's remaining results are dropped
-                // and the next project is queried.
+                // If the auditor class appears on the exception's stack trace, the search
+                // aborts with a CancellationException; otherwise the interrupt status is
+                // restored and the search ends.
                 StackTraceElement[] stackTraceElement = ie.getStackTrace();
                 for (int k = 0; k < stackTraceElement.length; k++)
                 {
@@ -328,6 +327,8 @@ public class IndexingUtils
                 {
                   throw new CancellationException();
                 }
+                Thread.currentThread().interrupt();
+                return;
           
             }
             catch (Exception ex) 
