@@ -208,7 +208,16 @@ public class JDevDependencyContext
                 }
                 sourceModel.getDomModel().getTextOffsets(node, offsets);
                 if ( offsets[0]>=0 && offsets[1]>=0)
-                    text = jdevXmlContext.getIdeDocument().acquireTextBuffer().getString(offsets[0], offsets[1]- offsets[0] );
+                {
+                    try
+                    {
+                        text = jdevXmlContext.getIdeDocument().acquireTextBuffer().getString(offsets[0], offsets[1]- offsets[0] );
+                    }
+                    finally
+                    {
+                        jdevXmlContext.getIdeDocument().releaseTextBuffer();
+                    }
+                }
                 else
                     text = "";
             }
