@@ -211,14 +211,15 @@ public class XmlReferenceProvider
     if (_providerVisitor == null) {
       synchronized (_providerVisitorLock) {
         if (_providerVisitor == null) {
-          _providerVisitor = new XmlReferenceProviderVisitor();
+          XmlReferenceProviderVisitor visitor = new XmlReferenceProviderVisitor();
 
           // register the element visitor
           ExtensionRegistry extensionRegistry =
             ExtensionRegistry.getExtensionRegistry();
           DeferredElementVisitorHook hookHandler =
             (DeferredElementVisitorHook)extensionRegistry.getHook(HOOK_ELEMENT);
-          hookHandler.attachElementVisitor(_providerVisitor);
+          hookHandler.attachElementVisitor(visitor);
+          _providerVisitor = visitor;
         }
       }
     }
@@ -393,7 +394,7 @@ public class XmlReferenceProvider
     new ElementName("http://xmlns.oracle.com/ide/extension",
                     "xml-reference-provider-hook");
   private static final Object _providerVisitorLock = new Object();
-  private static XmlReferenceProviderVisitor _providerVisitor = null;
+  private static volatile XmlReferenceProviderVisitor _providerVisitor = null;
   private static final CopyOnWriteArrayList<ExternalReferenceProvider> _sProviders =
     new CopyOnWriteArrayList<ExternalReferenceProvider>();
   private static final CopyOnWriteArrayList<XmlReferenceProviderInfo> _sProviderInfos =
