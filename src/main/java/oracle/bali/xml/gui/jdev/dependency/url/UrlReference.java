@@ -150,7 +150,7 @@ public class UrlReference extends ExternalIdReference
 
   protected String getDisplayNameImpl(DependencyContext context)
   {
-    return "URL Reference: '"+_url.toString()+"'";
+    return "URL Reference: '"+_url+"'";
   }
 
   @Override
