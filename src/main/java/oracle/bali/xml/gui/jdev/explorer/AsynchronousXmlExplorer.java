@@ -507,9 +507,10 @@ abstract public class AsynchronousXmlExplorer
   protected boolean continueProcessing(Context ideContext)
   {
     Context savedDelayedContext = delayedContext;
-    // Compares nodes by identity. The && tests delayedContext for null before getNode is called on
+    // Compares nodes by identity. The && tests the saved copy for null before getNode is called on
     // it.
-    return (continueProcessing() && savedDelayedContext.getNode() == ideContext.getNode());
+    return (continueProcessing() && savedDelayedContext != null &&
+            savedDelayedContext.getNode() == ideContext.getNode());
   }
 
   /**
