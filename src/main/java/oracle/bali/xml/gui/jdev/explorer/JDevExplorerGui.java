@@ -156,7 +156,7 @@ public class JDevExplorerGui
         {
           int end = start + issue.getLength();
           
-          if (end == -1)
+          if (issue.getLength() == -1)
           {
             // end and start must be equal
             end = start;
@@ -369,6 +369,7 @@ public class JDevExplorerGui
                 return true;
               }
             }.run(getView());
+            break;
           }
         }
       }
