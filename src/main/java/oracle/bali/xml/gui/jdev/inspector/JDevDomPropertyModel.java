@@ -95,7 +95,7 @@ public class JDevDomPropertyModel extends XmlDomPropertyModel
       else if (_getBooleanColumn(row, _isSetIndex)) 
         result = _getIconTooltip(SET_ICON);
       else
-        result = _getSpacerIcon(getGui());
+        result = null;
       
     } 
     else if (columnIndex == _jdevHelpIndex) 
