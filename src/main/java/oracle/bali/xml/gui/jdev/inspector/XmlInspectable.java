@@ -129,6 +129,7 @@ public class XmlInspectable
         if (newGui != null)
         {
             // A fresh model is built on every call that has a gui, not only when the gui changed.
+            _disposeSelectionModel(_propertyModel);
             _propertyModel = newGui.createPropertyModel(false);
 
             // The gui is always shown when the context is set.
@@ -446,6 +447,19 @@ public class XmlInspectable
             if (gui instanceof JDevInspectorGui) rv = (JDevInspectorGui)gui;
         }
         return rv;
+    }
+
+
+    private void _disposeSelectionModel( PropertyModel model )
+    {
+        if (model instanceof MultiObjectModel)
+        {
+            SelectionModel sm = ((MultiObjectModel)model).getSelectionModel();
+            if (sm instanceof PISelectionModel)
+            {
+                ((PISelectionModel)sm).dispose();
+            }
+        }
     }
 
 
