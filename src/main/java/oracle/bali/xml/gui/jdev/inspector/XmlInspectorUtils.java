@@ -158,27 +158,30 @@ public final class XmlInspectorUtils
             super(parent);
         }
 
-        public void parse(InputSource input) throws IOException, SAXException {
+        private final String ns = "http://xmlns.oracle.com/ide/extension";
+        private final String hookName = "property-inspector-hook";
+        private final String pflName = "property-form-layouts";
 
-            final String ns = "http://xmlns.oracle.com/ide/extension";
-            final String hookName = "property-inspector-hook";
-            final String pflName = "property-form-layouts";
+        public void startDocument() throws SAXException {
+            super.startDocument();
 
             AttributesImpl attrs = new AttributesImpl();
             // Declares ns as the default namespace on the outermost synthetic element.
             attrs.addAttribute("http://www.w3.org/2000/xmlns/",
                                "xmlns", "xmlns", "CDATA", ns);
-            // Synthetic start events before the real document make the hook and layouts elements
+            // Synthetic start events right after startDocument make the hook and layouts elements
             // the outer parents of the parsed root.
             startElement(ns, hookName, hookName, attrs);
 
             attrs.clear();
             startElement(ns, pflName, pflName, attrs);
-            super.parse(input);
-            // Ends are sent in reverse order to keep nesting balanced. If super.parse throws,
-            // neither end event is sent.
+        }
+
+        public void endDocument() throws SAXException {
+            // Ends are sent in reverse order to keep nesting balanced, before endDocument.
             endElement(ns, pflName, pflName);
             endElement(ns, hookName, hookName);
+            super.endDocument();
         }
 
         public void parse(String systemId) throws IOException, SAXException {
