@@ -45,7 +45,8 @@ public class JDevDomNodeComponent extends DomNodeComponent
    */
   public Component getComponent()
   {
-    // The inspector is built once and reused until dispose clears it.
+    // The inspector is built once and reused until dispose clears it; it is not kept when no
+    // attribute is visible.
     if (_pi != null)
     {
       return _pi;
@@ -59,6 +60,7 @@ public class JDevDomNodeComponent extends DomNodeComponent
 
     if (!_componentNeeded())
     {
+      _pi = null;
       return null;
     }
     _pi.setPropertyModel(_model);
@@ -147,7 +149,12 @@ public class JDevDomNodeComponent extends DomNodeComponent
   private void _createPropertyModel()
   {
     JDevDomNodeComponentGui gui = (JDevDomNodeComponentGui) getGui();
+    XmlMultiObjectModel oldModel = _model;
     _model = (XmlMultiObjectModel) gui.getPropertyModel(getNode(), getKey());
+    if (oldModel != null && oldModel != _model)
+    {
+      oldModel.dispose();
+    }
     // Every model created here gets its own observer, so a change to it replaces _model again.
     _model.addObserver(new CreatorObserver());
   }
@@ -189,6 +196,10 @@ public class JDevDomNodeComponent extends DomNodeComponent
     {
       // get a new model - note, this is a race condition, we're resolving
       // that by invoking later the following code to update the PI.
+
+      // only the current model may trigger a rebuild
+      if (o != (Object) _model)
+        return;
 
       JDevDomNodeComponent.this._createPropertyModel();
 
