@@ -92,7 +92,7 @@ public abstract class AbstractOverviewEditorXmlGui
             // HashMap iteration order is unspecified, so this sort alone gives the list its order.
             // For example, display orders 2, 1, 3 become 1, 2, 3. Wrappers with equal orders may
             // end up either way round.
-            return (pw1.getDisplayOrder() <= pw2.getDisplayOrder()) ? -1 : 1;
+            return Integer.compare(pw1.getDisplayOrder(), pw2.getDisplayOrder());
           }
         });
          
