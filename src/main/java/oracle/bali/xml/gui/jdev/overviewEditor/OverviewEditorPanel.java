@@ -262,7 +262,7 @@ public class OverviewEditorPanel
     
     Rectangle compBounds = c.getBounds();
     Rectangle visibleRect = getVisibleRect();
-    Rectangle newCompBounds = SwingUtilities.convertRectangle( c, compBounds, this );
+    Rectangle newCompBounds = SwingUtilities.convertRectangle( c.getParent(), compBounds, this );
 
     // Scrolls only when the component is not fully visible vertically. Example: view 0..400,
     // component at y=900, height 50, so the request is y=900, height 400, which brings the
