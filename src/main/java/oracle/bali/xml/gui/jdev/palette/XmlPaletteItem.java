@@ -195,7 +195,7 @@ final class XmlPaletteItem extends PaletteItem
     }
 
     // creatables are not comparable, so fall back to hash code
-    return _creatable.hashCode() - o._creatable.hashCode();
+    return Integer.compare(_creatable.hashCode(), o._creatable.hashCode());
   }
 
   @Override
