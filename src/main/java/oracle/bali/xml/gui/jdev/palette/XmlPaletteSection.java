@@ -163,7 +163,7 @@ class XmlPaletteSection extends PaletteSection
      * size(), which counts the unsorted list, can exceed the number of items iterated.
      */
     private final Set<XmlPaletteItem> _items = new TreeSet<XmlPaletteItem>();
-    private boolean _itemsLoaded;
+    private volatile boolean _itemsLoaded;
     private final Collection<PaletteItem> _itemsUnmodifiable = 
       Collections.unmodifiableCollection(_items);
   }
