@@ -49,7 +49,7 @@ public class MultiEditUndoableEditCommand extends Command {
             type = 2;
             break;
          } else if ( (curType == 0) && (type == 1) ) {
-            type = 3;
+            type = 0;
          }
       }
 
