@@ -48,6 +48,7 @@ public abstract class AbstractSwingWorkerWrapper<T,V> {
       _ipm.setMillisToPopup(_milliSecondsToPopupProgressMonitor);
       _ipm.setCancellable(true);
       _ipm.start();
+      final IndeterminateProgressMonitor ipm = _ipm;
 
       // Each execute() creates a new worker; getWorker() returns the most recent one.
       _worker = new AbstractSwingWorker<T,V>() {
@@ -66,7 +67,7 @@ public abstract class AbstractSwingWorkerWrapper<T,V> {
         public void done() {
           // done() runs on the event dispatch thread after doInBackground ends, also when it
           // threw. The monitor and cursor are cleared before runDone().
-          _ipm.finish();  // make sure status dialog is closed
+          ipm.finish();  // make sure status dialog is closed
           wc.hide();
 
           runDone();
