@@ -297,7 +297,7 @@ public abstract class AbstractXmlHeader
       return;
     }
     // Get the component's bounds and the view bounds.
-    Rectangle compBounds = c.getBounds();
+    Rectangle compBounds = new Rectangle(0, 0, c.getWidth(), c.getHeight());
     // The visible area of the outer panel; the component's bounds are converted into the same
     // coordinate space before comparing.
     Rectangle visibleRect = _panel.getVisibleRect();
@@ -325,15 +325,15 @@ public abstract class AbstractXmlHeader
   private void _scrollToRect(final Rectangle r)
   {
     // Deferred to the event thread so it runs after the current event, once any layout changes
-    // from the preceding selectObject call have been processed. The cast requires the header
-    // container to be a JPanel, although the setter accepts any JComponent.
+    // from the preceding selectObject call have been processed. The rectangle is in the outer
+    // panel's coordinates, so the outer panel performs the scroll.
     SwingUtilities.invokeLater(
       new Runnable()
       {
           @Override
           public void run()
           {
-            ((JPanel)_headerContainer).scrollRectToVisible(r);
+            _panel.scrollRectToVisible(r);
           }
       }
     );
