@@ -156,7 +156,7 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper
             
             // Migrate to the next panel when this one does not contain
             // the selected object.
-            if (!panelContainsSelectedObject((Node)selectedObject)) {
+            if (selectedObject instanceof Node && !panelContainsSelectedObject((Node)selectedObject)) {
                 // Returning false lets the caller move on to another panel. The components just
                 // created are kept for later selections.
                 return false;
@@ -753,6 +753,9 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper
         }
         
         _currHeaderSection = null;
+        _headerSectionStack.clear();
+        _headerSectionList.clear();
+        _xmlComponentWrapperList.clear();
         
         // The layout policy is recreated lazily on the next getLayoutPolicy call.
         _panelLayoutPolicy = null;
