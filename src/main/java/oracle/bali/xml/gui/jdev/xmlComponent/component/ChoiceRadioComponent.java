@@ -167,8 +167,8 @@ public class ChoiceRadioComponent extends FlatEditorTransparentPanel
   {
     /**
      * On any button action, every unselected choice is disabled and its node is deleted. Only
-     * wrappers whose node is non-null are touched. A failed delete is swallowed, so the remaining
-     * buttons are still processed.
+     * wrappers whose node is non-null are touched. A failed delete reselects that choice, so the
+     * buttons and wrappers stay in step with the document.
      */
     public void actionPerformed(ActionEvent e)
     {
@@ -193,7 +193,8 @@ public class ChoiceRadioComponent extends FlatEditorTransparentPanel
             }
             catch (XmlCommitException xce)
             {
-              // Ignore
+              // The node is still in the document, so keep its choice selected and enabled.
+              _group.setSelected(button.getModel(), true);
             }
           }
         }
