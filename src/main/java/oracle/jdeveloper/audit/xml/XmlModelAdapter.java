@@ -2,6 +2,7 @@ package oracle.jdeveloper.audit.xml;
 
 import java.net.URL;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -56,7 +57,8 @@ public class XmlModelAdapter extends TextFileModelAdapter {
     /* Per node, records FALSE once a retry-preferred attempt has been
        cancelled because no XmlContext existed yet, so that the next attempt
        forces the context to be created instead of cancelling again. */
-    private static final Map<Node, Boolean> nodeContextExistedLastAttempt = new WeakHashMap<>();
+    private static final Map<Node, Boolean> nodeContextExistedLastAttempt =
+            Collections.synchronizedMap(new WeakHashMap<Node, Boolean>());
 
     /**
      * Scratch pair shared by getLocation and contains; getTextOffsets writes into it, so it is
