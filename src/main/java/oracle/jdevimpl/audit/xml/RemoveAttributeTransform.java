@@ -60,12 +60,15 @@ public class RemoveAttributeTransform extends Transform {
     if (name == null) {
       return false;
     }
+    GrammarResolver resolver = XMLSourceNode.getXmlContext(context.getIdeContext()).getGrammarResolver();
+    boolean isCaseSensitive = GrammarUtils.areNamesCaseSensitive(resolver, name.getNamespace());
     DocumentScannerFactory scannerFactory = ((XMLSourceNode)context.getNode()).getDocumentScannerFactory(context.getIdeContext(), null);
     Map<QualifiedName,MultiMap<String,AttributeLocator>> names =
-        XmlAuditHelper.getAttributeDeclarations(scannerFactory, context.getBuffer(), context.getLocation().getOffset(), false);
-    // Applicable whenever the start tag at the location declares any attribute. The configured
-    // name itself is not checked here.
-    return !names.isEmpty();
+        XmlAuditHelper.getAttributeDeclarations(scannerFactory, context.getBuffer(), context.getLocation().getOffset(), isCaseSensitive);
+    QualifiedName attributeName = isCaseSensitive ? name :
+        QualifiedName.getQualifiedName(name.getNamespace(), name.getName().toLowerCase());
+    // Applicable whenever the start tag at the location declares the configured attribute.
+    return names.get(attributeName) != null;
   }
 
   public void apply(TextTransformContext context, Node construct) {
