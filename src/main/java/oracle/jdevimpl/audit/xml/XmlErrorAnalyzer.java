@@ -221,6 +221,10 @@ public class XmlErrorAnalyzer extends Analyzer {
                             report.addParameter(key, entry.getValue());
                         }
                     }
+                } catch (ExpiredTextBufferException e) {
+                    throw e;
+                } catch (CancellationException e) {
+                    throw e;
                 } catch (Exception e) {
                     // Offsets are taken from the message as is. The failure is logged, and the
                     // loop continues with the next message.
