@@ -29,7 +29,7 @@ public class XmlSuppressionAnalyzerBundle_pt_BR extends ListResourceBundle {
     { "suppress-issues.label", "Instru\u00e7\u00e3o para Processamento de Supress\u00e3o" },
     { "suppress-issues.description", "<html>Um esquema de supress\u00e3o para suprimir problemas de XML em um documento ou elemento, inserindo uma instru\u00e7\u00e3o de processamento. O problema a ser suprimido \u00e9 identificado pelo id da regra associada ao problema ou, onde dispon\u00edvel, por um alias predefinido (por exemplo, \"desmarcado\" ou \"obsoleto\").</html>" },
     { "suppress-error.label", "Erros da Instru\u00e7\u00e3o para Processamento de Supress\u00e3o" },
-    { "suppress-error.message", "{mensagem}" },
+    { "suppress-error.message", "{message}" },
     { "suppress-error.description", "Erros de instru\u00e7\u00e3o de processamento de auditoria s\u00e3o erros encontrados no conte\u00fado de uma instru\u00e7\u00e3o de processamento de Auditoria." },
     { "token-expected.message", "Esperava \"{1}\", em vez de \"{0}\"" },
     { "token-expected-eob.message", "Esperava \"{0}\", em vez do fim da instru\u00e7\u00e3o de processamento" },
