@@ -15,7 +15,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Files are read and saved in the encoding they declare, UTF-16 in the byte order of its first
- * bytes; an unsupported one is rewritten on save as an undoable edit (J02).
+ * bytes; an unsupported one is rewritten on save as an undoable edit.
  */
 public class EncodingTest
 {

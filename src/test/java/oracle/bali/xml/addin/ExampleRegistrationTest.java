@@ -12,7 +12,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The example plug-in's registrations: its node class, DTD validation and custom check, schema
- * and palette item handler (J28).
+ * and palette item handler.
  */
 public class ExampleRegistrationTest
 {

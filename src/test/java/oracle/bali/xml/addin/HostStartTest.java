@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Boots the host with the plug-in's manifest and opens files (J01, J02).
+ * Boots the host with the plug-in's manifest and opens files.
  */
 public class HostStartTest
 {

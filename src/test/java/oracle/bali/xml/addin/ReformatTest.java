@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * CodeEditor.Format re-indents the document, or the selection's common ancestor, undoably (J04).
+ * CodeEditor.Format re-indents the document, or the selection's common ancestor, undoably.
  */
 public class ReformatTest
 {

@@ -15,7 +15,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * A schema registered for a new extension: a file of it opens as XML, with the schema's grammar
- * loaded for the extension (J11).
+ * loaded for the extension.
  */
 public class SchemaRegistryAddinTest
 {

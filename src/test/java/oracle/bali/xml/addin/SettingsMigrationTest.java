@@ -12,7 +12,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Migrating an older settings folder copies the XML editor options and the user's schema
- * mappings (".notspecified" becoming ".xml", system ones dropped) into the preferences (J10, J12).
+ * mappings (".notspecified" becoming ".xml", system ones dropped) into the preferences.
  */
 public class SettingsMigrationTest
 {

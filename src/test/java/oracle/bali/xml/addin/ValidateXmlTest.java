@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Validate XML (J03): each branch of CheckSyntaxController.checkXmlSyntax, run from the action;
+ * Validate XML: each branch of CheckSyntaxController.checkXmlSyntax, run from the action;
  * the command from the navigator on a file not open and from the main menu.
  */
 public class ValidateXmlTest

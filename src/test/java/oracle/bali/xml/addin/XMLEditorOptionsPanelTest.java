@@ -15,7 +15,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Tools > Preferences > XML: a toggled option is stored in the preferences file and reaches the
- * code editor's properties (J10).
+ * code editor's properties.
  */
 public class XMLEditorOptionsPanelTest
 {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The model follows typing, and a model transaction on it is one undo step of its own (J02);
+ * The model follows typing, and a model transaction on it is one undo step of its own;
  * closing a file drops its undo history.
  */
 public class XmlModelEditTest

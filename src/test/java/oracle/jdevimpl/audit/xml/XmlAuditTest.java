@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Build > Audit of an XML file (J15), its fixes (J16) and the tasks of its comments (J17).
+ * Build > Audit of an XML file, its fixes and the tasks of its comments.
  */
 public class XmlAuditTest
 {

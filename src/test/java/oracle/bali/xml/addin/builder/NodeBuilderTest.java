@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The example's New Notes File action builds a file with a BeanTaskNodeBuilder (J14).
+ * The example's New Notes File action builds a file with a BeanTaskNodeBuilder.
  */
 public class NodeBuilderTest
 {

@@ -10,7 +10,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * F1 in the code editor gives the help topic that the metadata gives the element at the caret,
- * else the editor's own (J20).
+ * else the editor's own.
  */
 public class ElementHelpTest
 {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * F1 in the XML code editor (J20): the element at the caret has no topic of its own, so the
+ * F1 in the XML code editor: the element at the caret has no topic of its own, so the
  * editor's XML topic is shown.
  */
 public class XMLHelpSupportTest

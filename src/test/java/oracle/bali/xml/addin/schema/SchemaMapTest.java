@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The schema registry's map of extensions to schema URLs (J11).
+ * The schema registry's map of extensions to schema URLs.
  */
 public class SchemaMapTest
 {

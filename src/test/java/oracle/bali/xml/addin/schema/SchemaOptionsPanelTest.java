@@ -13,7 +13,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Tools > Preferences > XML Schemas: a schema with errors shows them and is registered when the
- * user ignores them; the mapping is then removed (J12).
+ * user ignores them; the mapping is then removed.
  */
 public class SchemaOptionsPanelTest
 {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * File > New > XML Document from XML Schema and Generate > XML Document on a schema (J13).
+ * File > New > XML Document from XML Schema and Generate > XML Document on a schema.
  */
 public class XMLSchemaBasedWizardTest
 {

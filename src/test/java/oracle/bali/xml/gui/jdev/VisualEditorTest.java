@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The example's Design tab, a StandardXmlVisualEditor; its selection reaches the IDE (J21).
+ * The example's Design tab, a StandardXmlVisualEditor; its selection reaches the IDE.
  */
 public class VisualEditorTest
 {

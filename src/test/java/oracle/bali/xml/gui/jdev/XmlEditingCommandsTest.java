@@ -12,7 +12,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The XML editing commands that the XML controllers route to the structure pane's actions, and
- * the code editor's Surround With routed to the XML one (J07).
+ * the code editor's Surround With routed to the XML one.
  */
 public class XmlEditingCommandsTest
 {

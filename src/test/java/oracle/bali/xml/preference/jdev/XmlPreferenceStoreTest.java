@@ -22,7 +22,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * A preference stored through an open file's XML context is kept in the IDE preferences and
- * saved with them (J26).
+ * saved with them.
  */
 public class XmlPreferenceStoreTest
 {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The example's JDevNodeSideFileAnnotationModel keeps annotations in a side file (J27).
+ * The example's JDevNodeSideFileAnnotationModel keeps annotations in a side file.
  */
 public class SideFileAnnotationTest
 {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The caret and the XML selection follow each other (J05, J06): the caret selects the node at it
+ * The caret and the XML selection follow each other: the caret selects the node at it
  * in the model and in the IDE (structure pane, breadcrumbs, inspector), and a node selected in the
  * structure pane or on the breadcrumbs bar selects its text. The plug-in syncs only a code editor
  * that has the focus of a window, so this needs a display (CI runs the tests under Xvfb).

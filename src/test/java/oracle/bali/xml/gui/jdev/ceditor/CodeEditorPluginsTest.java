@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The plug-ins of the XML code editor (J05): toggle comment, tint, on-demand toolbar.
+ * The plug-ins of the XML code editor: toggle comment, tint, on-demand toolbar.
  */
 public class CodeEditorPluginsTest
 {

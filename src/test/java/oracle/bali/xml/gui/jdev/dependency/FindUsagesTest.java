@@ -12,8 +12,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Find Usages of schemas through the project index, and the references of a document with a
- * missing location; renaming a schema updates its references (J18). The usages of a note's id,
- * a declaration inside a document (the example's), and the way to one (J18, J19).
+ * missing location; renaming a schema updates its references. The usages of a note's id,
+ * a declaration inside a document (the example's), and the way to one.
  */
 public class FindUsagesTest
 {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The structure pane of an XML file: tree, selection, toolbar actions, find, errors (J06).
+ * The structure pane of an XML file: tree, selection, toolbar actions, find, errors.
  */
 public class StructurePaneTest
 {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The example manifest's declarative hooks take effect in its XML contexts (J23).
+ * The example manifest's declarative hooks take effect in its XML contexts.
  */
 public class DeclarativeHooksTest
 {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The property inspector on the selected element: its grammar's attributes, edits, undo (J08).
+ * The property inspector on the selected element: its grammar's attributes, edits, undo.
  */
 public class PropertyInspectorTest
 {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The example's Overview tab: editing its fields edits the document (J22).
+ * The example's Overview tab: editing its fields edits the document.
  */
 public class OverviewEditorTest
 {

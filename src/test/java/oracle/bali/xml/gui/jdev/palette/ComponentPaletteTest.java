@@ -14,7 +14,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The component palette of a document's grammar: pages, insertion at the caret (also in a file
- * dropped on the editor), search (J09).
+ * dropped on the editor), search.
  */
 public class ComponentPaletteTest
 {
@@ -111,7 +111,7 @@ public class ComponentPaletteTest
     }
   }
 
-  /** The valid components and the help of the XML selection follow the caret (J20). */
+  /** The valid components and the help of the XML selection follow the caret. */
   @Test
   public void validComponentsFollowTheCaret() throws Exception
   {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * xmlselection: URLs resolve back to the selection of the XML file (J24).
+ * xmlselection: URLs resolve back to the selection of the XML file.
  */
 public class XmlSelectionElementRecognizerTest
 {

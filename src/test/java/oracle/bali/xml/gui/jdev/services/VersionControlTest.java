@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * A checked-in (read-only) file is checked out before a model transaction edits it (J25).
+ * A checked-in (read-only) file is checked out before a model transaction edits it.
  */
 public class VersionControlTest
 {

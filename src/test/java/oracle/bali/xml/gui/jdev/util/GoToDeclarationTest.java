@@ -16,7 +16,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Go to Declaration and ctrl-click on a schemaLocation open the schema; a hover peek shows it;
- * from the structure pane, Go to Declaration goes from the selected node's reference (J19).
+ * from the structure pane, Go to Declaration goes from the selected node's reference.
  */
 public class GoToDeclarationTest
 {

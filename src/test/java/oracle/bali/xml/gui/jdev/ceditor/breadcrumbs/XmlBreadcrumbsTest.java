@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The breadcrumbs bar of the XML code editor (J05): the path to the selected element; clicking a
+ * The breadcrumbs bar of the XML code editor: the path to the selected element; clicking a
  * crumb selects its element.
  */
 public class XmlBreadcrumbsTest

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Code folding of the XML code editor (J05): a fold per element of several lines; collapse all,
+ * Code folding of the XML code editor: a fold per element of several lines; collapse all,
  * then expand the block at the caret's line.
  */
 public class JDevXmlCodeFoldingControllerTest
