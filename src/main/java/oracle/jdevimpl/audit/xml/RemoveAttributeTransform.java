@@ -60,31 +60,15 @@ public class RemoveAttributeTransform extends Transform {
     if (name == null) {
       return false;
     }
-    GrammarResolver resolver = XMLSourceNode.getXmlContext(context.getIdeContext()).getGrammarResolver();
-    boolean isCaseSensitive = GrammarUtils.areNamesCaseSensitive(resolver, name.getNamespace());
-    DocumentScannerFactory scannerFactory = ((XMLSourceNode)context.getNode()).getDocumentScannerFactory(context.getIdeContext(), null);
-    Map<QualifiedName,MultiMap<String,AttributeLocator>> names =
-        XmlAuditHelper.getAttributeDeclarations(scannerFactory, context.getBuffer(), context.getLocation().getOffset(), isCaseSensitive);
-    QualifiedName attributeName = isCaseSensitive ? name :
-        QualifiedName.getQualifiedName(name.getNamespace(), name.getName().toLowerCase());
     // Applicable whenever the start tag at the location declares the configured attribute.
-    return names.get(attributeName) != null;
+    return _getDeclaredValues(context) != null;
   }
 
   public void apply(TextTransformContext context, Node construct) {
     XMLSourceNode node = (XMLSourceNode)context.getNode();
-    GrammarResolver resolver = XMLSourceNode.getXmlContext(context.getIdeContext()).getGrammarResolver();
-    // When names are case-insensitive, the declarations are keyed by lowercase local name, so the
-    // lookup name is lowercased to match.
-    boolean isCaseSensitive = GrammarUtils.areNamesCaseSensitive(resolver, name.getNamespace());
-    DocumentScannerFactory scannerFactory = ((XMLSourceNode)context.getNode()).getDocumentScannerFactory(context.getIdeContext(), null);
-    Map<QualifiedName,MultiMap<String,AttributeLocator>> names =
-      XmlAuditHelper.getAttributeDeclarations(scannerFactory, context.getBuffer(), context.getLocation().getOffset(), isCaseSensitive);
-    QualifiedName attributeName = isCaseSensitive ? name :
-        QualifiedName.getQualifiedName(name.getNamespace(), name.getName().toLowerCase());
     // Maps each written value to the locators of the declarations that carry it. Declarations
     // written without a value are keyed by null.
-    MultiMap<String,AttributeLocator> values = names.get(attributeName);
+    MultiMap<String,AttributeLocator> values = _getDeclaredValues(context);
     AttributeLocator exception = null;
     boolean valueMissing = false;
     if (except != null) {
@@ -167,6 +151,23 @@ public class RemoveAttributeTransform extends Transform {
         context.addEdit(edit);
       }
     }
+  }
+
+  /**
+   * The declarations of the configured attribute in the start tag at the context's location, keyed
+   * by their values, or null when the tag does not declare it.
+   */
+  private MultiMap<String,AttributeLocator> _getDeclaredValues(TextTransformContext context) {
+    GrammarResolver resolver = XMLSourceNode.getXmlContext(context.getIdeContext()).getGrammarResolver();
+    // When names are case-insensitive, the declarations are keyed by lowercase local name, so the
+    // lookup name is lowercased to match.
+    boolean isCaseSensitive = GrammarUtils.areNamesCaseSensitive(resolver, name.getNamespace());
+    DocumentScannerFactory scannerFactory = ((XMLSourceNode)context.getNode()).getDocumentScannerFactory(context.getIdeContext(), null);
+    Map<QualifiedName,MultiMap<String,AttributeLocator>> names =
+      XmlAuditHelper.getAttributeDeclarations(scannerFactory, context.getBuffer(), context.getLocation().getOffset(), isCaseSensitive);
+    QualifiedName attributeName = isCaseSensitive ? name :
+        QualifiedName.getQualifiedName(name.getNamespace(), name.getName().toLowerCase());
+    return names.get(attributeName);
   }
 
   /**

@@ -111,17 +111,7 @@ public class XmlInspectable
             {
                 // Dispose the selection model of the old property model
                 // before dropping it.
-                if (_propertyModel instanceof MultiObjectModel)
-                {
-                    // Only a PISelectionModel is disposed; any other selection model is dropped as
-                    // it is.
-                    SelectionModel sm = ((MultiObjectModel)_propertyModel).
-                                   getSelectionModel();
-                    if (sm instanceof PISelectionModel)
-                    {
-                        ((PISelectionModel)sm).dispose();
-                    }
-                }
+                _disposeSelectionModel(_propertyModel);
                 _propertyModel = null;
             }
         }
@@ -454,6 +444,7 @@ public class XmlInspectable
     {
         if (model instanceof MultiObjectModel)
         {
+            // Only a PISelectionModel is disposed; any other selection model is dropped as it is.
             SelectionModel sm = ((MultiObjectModel)model).getSelectionModel();
             if (sm instanceof PISelectionModel)
             {
