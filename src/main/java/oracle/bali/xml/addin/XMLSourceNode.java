@@ -1584,7 +1584,8 @@ catch (IOException e)
     
     JDevXmlContext context = null;
     
-    
+    try
+    {
     // see if the context already exists
     readLock();
     
@@ -1638,6 +1639,12 @@ catch (IOException e)
       }
     }
     return context;
+    }
+    finally
+    {
+      // the pinned text buffer is released once the context is negotiated
+      releaseTextBuffer();
+    }
   }
 
   private static Log LOG = new Log("xmladapter");
@@ -2058,7 +2065,7 @@ catch (IOException e)
   private static JDevXmlContextFactory _sContextFactory = null;
 
   private static final Map<String, SoftReference<StandaloneMetadataFile>> _metadataFileMap = 
-    new HashMap<String, SoftReference<StandaloneMetadataFile>>();
+    Collections.synchronizedMap(new HashMap<String, SoftReference<StandaloneMetadataFile>>());
   
   // the context is held weakly
   private Reference<JDevXmlContext> _contextRef = null;
